@@ -1,0 +1,5 @@
+package fr.dalteto.mobility.classes;
+
+public interface SmartAdReloader {
+    void loadAd();
+}

@@ -1,0 +1,10 @@
+package fr.dalteto.mobility.host;
+
+public interface RaceFragmentHost {
+
+    /**
+     * Receives the phone number tied to the tapped call button.
+     */
+    void onCallButtonClick(String phoneNumber);
+
+}
