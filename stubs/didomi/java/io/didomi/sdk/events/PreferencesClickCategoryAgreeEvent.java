@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Didomi consent SDK's PreferencesClickCategoryAgreeEvent (consent SDK, not rebuilt).
+ */
+package io.didomi.sdk.events;
+
+public class PreferencesClickCategoryAgreeEvent {
+}
