@@ -329,7 +329,7 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 				// Récupération de l'adapter qui contient le groupe parent et l'enfant
 				ExpandableMenuAdapter adapter = (ExpandableMenuAdapter) parent.getExpandableListAdapter();
 				// Controle du group parent
-				MenuGroup g = adapter.getParentItems().get(groupPosition);
+				MenuGroup g = (MenuGroup) adapter.getParentItems().get(groupPosition);
 				// Si il s'agit d'une page de programme de Courses
 				// On vérifie si l'enfant pointé correspond à une catégorie
 				if(g.isReunionItem()){

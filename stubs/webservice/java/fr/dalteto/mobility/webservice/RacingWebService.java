@@ -337,8 +337,10 @@ public final class RacingWebService {
                 }
             }
         }
-        // "YES": the device is not registered, so it has no alerts page of its own
-        String alerts = "MES ALERTES|" + (device != null && device.registered ? "NO" : "YES") + "|" + alertCount(device);
+        // "YES": the device is not registered, so it has no alerts page of its own; the count of
+        // its alerts follows when there are any
+        int count = alertCount(device);
+        String alerts = "MES ALERTES|" + (device != null && device.registered ? "NO" : "YES") + (count > 0 ? "|" + count : "");
         return new JSONObject()
                 .put("reunions", new JSONObject().put("reunion", reunions))
                 .put("quinte", new JSONObject().put("course", quintes))
