@@ -75,9 +75,17 @@ public class Programme extends SherlockFragment implements SmartAdReloader {
 		mBannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 		((LinearLayout) rootView.findViewById(R.id.fragmentLayout)).addView(mBannerView, 0);
 		loadAd();
-
-		new ReadBanniereJson(getActivity(), ((BaseSlidingMenu) getActivity())::setBanniereData).execute();
 		return rootView;
+	}
+
+	/**
+	 * The home screen's banners go into this view through the activity, so they are asked for
+	 * once the view is in the activity's layout.
+	 */
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		new ReadBanniereJson(getActivity(), ((BaseSlidingMenu) getActivity())::setBanniereData).execute();
 	}
 
 	public String getDate() {

@@ -67,10 +67,10 @@ public class ReadMenuJson extends AsyncTask<String, Void, List> {
         expandableList.setAdapter(menuAdapter);
         ((BaseSlidingMenu)this.context).setClickListener();
 
-        // Position 2 counts every entry in result, date groups included. With one reunion date
-        // group, position 2 is the "Quinte" label.
+        // Position 1, just under the first section label, is the first date group of the
+        // reunions ("Aujourd'hui"), which opens expanded.
         if (result.size() != 0){
-            expandableList.expandGroup(2);
+            expandableList.expandGroup(1);
 
         }
     }
