@@ -548,7 +548,7 @@ public class Course {
                 html = html.replace("_TYPE_PARIS_", "<p class='tc no-data'>Les pronostics pour le Quinté ne sont pas encore disponibles.</p>");
                 if (derniere_minute.equals("SMS"))
                     html_line += "<p class='tc no-data'>Recevez chaque matin la Dernière Minute de Zone-Turf par SMS : <a href='openurl:3'>Cliquez -ici</a></p>";
-                else if (push_alert_prono_id <= 0)
+                else if (!derniere_minute.equals("-") && push_alert_prono_id <= 0)
                     html_line += "<p class='tc no-data'>Soyez alerté chaque matin par une notification push dès la publication de notre dernière minute<br /> en cliquant ici : _ALERT_LASTMINUTE_</p>";
 
 
