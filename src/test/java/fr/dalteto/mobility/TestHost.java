@@ -69,6 +69,7 @@ public final class TestHost {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
         }
+        shadowOf(from).clearNextStartedActivities();
         return Robolectric.buildActivity(type, intent).setup();
     }
 

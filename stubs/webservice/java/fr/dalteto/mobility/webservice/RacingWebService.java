@@ -572,9 +572,7 @@ public final class RacingWebService {
                     device.partantAlerts.put(++nextAlertId, new JSONObject().put("horse_id", horseId).put("id", nextAlertId).put("name", name));
                     return message("success", "Vous serez alerté des prochaines courses de " + name + ".");
                 }
-                String alertId = q.get("push_alert_id");
-                device.partantAlerts.values().removeIf(a -> a.optInt("horse_id") == horseId
-                        && (alertId == null || String.valueOf(a.optInt("id")).equals(alertId)));
+                device.partantAlerts.values().removeIf(a -> a.optInt("horse_id") == horseId);
                 return message("success", "L'alerte sur " + name + " est supprimée.");
             default:
                 return message("error", "Alerte inconnue");
