@@ -132,7 +132,7 @@ public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSe
         // Being offline only shows a warning; the screen still loads its ad and banners.
         if(!parent.isOnline()){
             Toast toast = Toast.makeText(getSherlockActivity().getApplicationContext(), "Connexion Insuffisante\nVeuillez verifier l'état de votre réseau.", Toast.LENGTH_LONG);
-            TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+            TextView v = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
             if( v != null) v.setGravity(Gravity.CENTER);
             toast.show();
         }
@@ -188,7 +188,7 @@ public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSe
         BaseSlidingMenu parent = ((BaseSlidingMenu)getSherlockActivity());
         if(!parent.isOnline()){
             Toast toast = Toast.makeText(getSherlockActivity().getApplicationContext(), "Connexion Insuffisante\nVeuillez verifier l'état de votre réseau.", Toast.LENGTH_LONG);
-            TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+            TextView v = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
             if( v != null) v.setGravity(Gravity.CENTER);
             toast.show();
         }

@@ -90,7 +90,7 @@ public class LoadCachedNewsJson extends AsyncTask<String, Void, List> {
         	else
         		message="Connexion Insuffisante\nVeuillez verifier l'état de votre réseau et rafraîchir la page.";
         	Toast toast = Toast.makeText( context.getApplicationContext(), message, Toast.LENGTH_LONG);
-    		TextView tv = (TextView) toast.getView().findViewById(android.R.id.message);
+    		TextView tv = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
     		// The toast may have no standard message view, in which case centering is skipped.
     		if( tv != null) tv.setGravity(Gravity.CENTER);
     		toast.show();

@@ -1,0 +1,163 @@
+package fr.dalteto.mobility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import fr.dalteto.mobility.adapter.ExpandableMenuAdapter;
+import fr.dalteto.mobility.adapter.NewsListAdapter;
+import fr.dalteto.mobility.jsonloader.ReadNewsJson;
+import fr.dalteto.mobility.view.NewsWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9 and J10: the news, an article, sharing it and its font size. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Before
+    public void host() throws Exception {
+        TestHost.start();
+    }
+
+    static NewsList openFromMenu(BaseSlidingMenu home, int group) {
+        android.widget.ExpandableListView list = home.findViewById(R.id.expandableListView);
+        TestHost.waitFor(() -> list.getExpandableListAdapter() != null);
+        ((ExpandableMenuAdapter) list.getExpandableListAdapter()).getGroupView(group, false, null, list).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        return (NewsList) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static File cache(String categorie) {
+        return new File(RuntimeEnvironment.getApplication().getCacheDir(), "cachedNews" + categorie + "File.srl");
+    }
+
+    static BaseNoSlidingMenu article(Intent intent) {
+        BaseNoSlidingMenu activity = Robolectric.buildActivity(BaseNoSlidingMenu.class, intent).setup().get();
+        TestHost.waitFor(() -> activity.mViewPager.getChildCount() > 0);
+        return activity;
+    }
+
+    static NewsWebView shownArticle(BaseNoSlidingMenu activity) {
+        News page = (News) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof News && ((News) f).getArguments().getInt("section_number") == activity.mViewPager.getCurrentItem())
+                .findFirst().get();
+        return page.wbView;
+    }
+
+    @Test
+    public void newsFromTheMenuListsEachTabAndOpensTheTappedArticle() {
+        BaseSlidingMenu home = TestHost.launch();
+        NewsList news = openFromMenu(home, 8); // QUINTE
+        assertEquals("Quinte", news.tabHost.getCurrentTabTag());
+        TestHost.waitFor(() -> cache("Une").exists() && cache("Quinte").exists() && cache("TopChance").exists());
+
+        news.tabHost.setCurrentTab(2); // lists what is now cached
+        ListView topChances = news.listViewTopChance;
+        TestHost.waitFor(() -> topChances.getAdapter().getCount() == 2);
+        View row = topChances.getAdapter().getView(0, null, topChances);
+        assertEquals("Top chance : Saphir Vif", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("Le cheval du jour.", ((TextView) row.findViewById(R.id.desc)).getText().toString());
+        ImageView picture = row.findViewById(R.id.icon);
+        TestHost.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.ic_launcher);
+
+        topChances.performItemClick(row, 1, 1);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("news", intent.getStringExtra("fragment"));
+        assertEquals("TopChance", intent.getStringExtra("categorie"));
+        BaseNoSlidingMenu pager = article(intent);
+        assertEquals(1, pager.mViewPager.getCurrentItem());
+        TestHost.waitFor(() -> shadowOf(shownArticle(pager)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(shownArticle(pager)).getLastLoadDataWithBaseURL().data.contains("<h1>Top chance : Prince Alto</h1>"));
+        assertEquals("Top Chances", ((TextView) pager.getActionBar().getCustomView().findViewById(R.id.actionBarTitle)).getText().toString());
+
+        pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_news));
+        assertEquals(0, pager.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pagerStaysWithinTheList() {
+        TestHost.launch();
+        ReadNewsJson fetch = new ReadNewsJson(RuntimeEnvironment.getApplication());
+        fetch.execute("0", "Une");
+        TestHost.waitFor(() -> cache("Une").exists());
+        BaseNoSlidingMenu pager = article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
+        ViewPager view = pager.mViewPager;
+        pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_news));
+        assertEquals(0, view.getCurrentItem());
+        pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_previous_news));
+        pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_previous_news));
+        assertEquals(2, view.getCurrentItem());
+        pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_previous_news));
+        assertEquals(2, view.getCurrentItem());
+    }
+
+    @Test
+    public void eachCategoryIsCachedApartAndAnEmptyCacheSaysWhy() throws Exception {
+        BaseSlidingMenu home = TestHost.launch();
+        new ReadNewsJson(home).execute("1", "Quinte");
+        TestHost.waitFor(() -> cache("Quinte").exists());
+        NewsListAdapter quinte = new NewsListAdapter(home, R.layout.news_item, "Quinte");
+        TestHost.waitFor(() -> quinte.getCount() == 2);
+        assertEquals("Le quinté du jour décrypté", quinte.getItem(0).getTitle());
+
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(cache("Une")))) {
+            out.writeObject("{\"news\":[]}");
+        }
+        NewsListAdapter empty = new NewsListAdapter(home, R.layout.news_item, "Une");
+        TestHost.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(0, empty.getCount());
+        assertEquals("Un problème est survenu lors du chargement des actualités. Veuillez rafraîchir la page.", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        new NewsListAdapter(home, R.layout.news_item, "TopChance");
+        TestHost.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Connexion Insuffisante\nVeuillez verifier l'état de votre réseau et rafraîchir la page.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anArticleIsSharedAndItsFontResized() {
+        TestHost.launch();
+        new ReadNewsJson(RuntimeEnvironment.getApplication()).execute("0", "Une");
+        TestHost.waitFor(() -> cache("Une").exists());
+        BaseNoSlidingMenu pager = article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
+        NewsWebView article = shownArticle(pager);
+
+        article.share();
+        Intent chooser = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Racing Daily : Le meeting d'hiver bat son plein", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("https://www.horse-racing.example/actualites/301"));
+
+        assertEquals(12, article.getSettings().getDefaultFontSize());
+        for (int i = 0; i < 4; i++) article.fontSizePlus();
+        assertEquals(18, article.getSettings().getDefaultFontSize());
+        article.fontSizeMinus();
+        assertEquals(16, article.getSettings().getDefaultFontSize());
+        for (int i = 0; i < 4; i++) article.fontSizeMinus();
+        assertEquals(12, article.getSettings().getDefaultFontSize());
+    }
+}
