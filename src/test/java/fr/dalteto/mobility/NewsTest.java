@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import fr.dalteto.mobility.adapter.ExpandableMenuAdapter;
 import fr.dalteto.mobility.adapter.NewsListAdapter;
 import fr.dalteto.mobility.jsonloader.ReadNewsJson;
 import fr.dalteto.mobility.view.NewsWebView;
@@ -41,14 +40,6 @@ public class NewsTest {
         TestHost.start();
     }
 
-    static NewsList openFromMenu(BaseSlidingMenu home, int group) {
-        android.widget.ExpandableListView list = home.findViewById(R.id.expandableListView);
-        TestHost.waitFor(() -> list.getExpandableListAdapter() != null);
-        ((ExpandableMenuAdapter) list.getExpandableListAdapter()).getGroupView(group, false, null, list).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        return (NewsList) home.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
     static File cache(String categorie) {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "cachedNews" + categorie + "File.srl");
     }
@@ -69,7 +60,7 @@ public class NewsTest {
     @Test
     public void newsFromTheMenuListsEachTabAndOpensTheTappedArticle() {
         BaseSlidingMenu home = TestHost.launch();
-        NewsList news = openFromMenu(home, 8); // QUINTE
+        NewsList news = (NewsList) TestHost.menuEntry(home, 8); // QUINTE
         assertEquals("Quinte", news.tabHost.getCurrentTabTag());
         TestHost.waitFor(() -> cache("Une").exists() && cache("Quinte").exists() && cache("TopChance").exists());
 

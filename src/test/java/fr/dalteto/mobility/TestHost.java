@@ -11,6 +11,11 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+
+import fr.dalteto.mobility.adapter.ExpandableMenuAdapter;
 import fr.dalteto.mobility.webservice.RacingWebService;
 
 import java.time.Duration;
@@ -71,6 +76,15 @@ public final class TestHost {
         }
         shadowOf(from).clearNextStartedActivities();
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Taps an entry of the side menu (a group without children) and returns the screen it shows. */
+    public static Fragment menuEntry(BaseSlidingMenu home, int group) {
+        ExpandableListView list = home.findViewById(R.id.expandableListView);
+        waitFor(() -> list.getExpandableListAdapter() != null);
+        ((ExpandableMenuAdapter) list.getExpandableListAdapter()).getGroupView(group, false, null, list).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** The app as a user starts it: the launcher, then the home screen it opens. */
