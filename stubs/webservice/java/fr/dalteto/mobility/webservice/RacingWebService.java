@@ -599,8 +599,9 @@ public final class RacingWebService {
     }
 
     /**
-     * The device's notifications: a starter alert for each race its followed horses run, and the
-     * quinté's results (once it has finished) and last minute (once forecast) when subscribed.
+     * The device's notifications: a starter alert for each race its followed horses run, and, when
+     * subscribed, the quinté's results once it has finished and today's last minute when it goes by
+     * push.
      */
     private JSONArray notifications(Device device) throws JSONException {
         JSONArray list = new JSONArray();
@@ -622,7 +623,7 @@ public final class RacingWebService {
             if (race.optInt("type") == 1 && device.quinteAlert && finished(race)) {
                 list.put(notification(device, 1_000_000 + race.getInt("id"), QUINTE_ALERT, "Arrivée du Quinté : " + finishResult(race), params));
             }
-            if (race.optInt("type") == 1 && device.lastMinuteAlert && hasProno(race)) {
+            if (race.optInt("type") == 1 && device.lastMinuteAlert && mr[0].getInt("day") == 0 && "PUSH".equals(race.getString("lastminute"))) {
                 list.put(notification(device, 5_000_000 + race.getInt("id"), LAST_MINUTE_ALERT, "La dernière minute du Quinté est en ligne.", params));
             }
         }
