@@ -49,6 +49,7 @@ public class HorseTest {
         BaseNoSlidingMenu activity = Robolectric.buildActivity(BaseNoSlidingMenu.class, intent).setup().get();
         Cheval cheval = (Cheval) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         TestHost.waitFor(() -> cheval.wbView != null && shadowOf(cheval.wbView).getLastLoadDataWithBaseURL() != null);
+        TestHost.settle();
         return cheval;
     }
 

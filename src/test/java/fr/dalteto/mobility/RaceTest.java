@@ -44,6 +44,7 @@ public class RaceTest {
         BaseNoSlidingMenu activity = Robolectric.buildActivity(BaseNoSlidingMenu.class, intent).setup().get();
         Race race = (Race) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         TestHost.waitFor(() -> race.course != null);
+        TestHost.settle();
         return race;
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.AsyncTask;
 
 import android.widget.ExpandableListView;
 
@@ -61,6 +62,20 @@ public final class TestHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits for the loaders started so far: they run one after another, so an empty one queued
+     * after them ends once their results are in.
+     */
+    public static void settle() {
+        AsyncTask<Void, Void, Void> last = new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... nothing) {
+                return null;
+            }
+        }.execute();
+        waitFor(() -> last.getStatus() == AsyncTask.Status.FINISHED);
     }
 
     /** Moves the clock on, for the delayed posts (timers, refresh spinners). */
