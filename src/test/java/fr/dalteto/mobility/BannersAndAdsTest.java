@@ -121,7 +121,7 @@ public class BannersAndAdsTest {
         check(TestHost.menuEntry(home, 11).getView(), "564721", "/Home/Mes-alertes");
         Fragment news = TestHost.menuEntry(home, 7);
         check(news.getView(), "564721", "/Home/Actualité/Une");
-        TestHost.waitFor(() -> NewsTest.cache("Une").exists());
+        TestHost.settle();
 
         BaseNoSlidingMenu pager = NewsTest.article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
         check((View) NewsTest.shownArticle(pager).getParent(), "564721", "/Home/Actualité/A-La-Une/Le-meeting-d'hiver-bat-son-plein");

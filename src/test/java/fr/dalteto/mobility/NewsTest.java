@@ -58,15 +58,13 @@ public class NewsTest {
     }
 
     @Test
-    public void newsFromTheMenuListsEachTabAndOpensTheTappedArticle() {
+    public void newsFromTheMenuListsTheShownTabAtOnceAndOpensTheTappedArticle() {
         BaseSlidingMenu home = TestHost.launch();
-        NewsList news = (NewsList) TestHost.menuEntry(home, 8); // QUINTE
-        assertEquals("Quinte", news.tabHost.getCurrentTabTag());
-        TestHost.waitFor(() -> cache("Une").exists() && cache("Quinte").exists() && cache("TopChance").exists());
-
-        news.tabHost.setCurrentTab(2); // lists what is now cached
+        NewsList news = (NewsList) TestHost.menuEntry(home, 9); // TOP CHANCES, first visit
+        assertEquals("TopChance", news.tabHost.getCurrentTabTag());
         ListView topChances = news.listViewTopChance;
-        TestHost.waitFor(() -> topChances.getAdapter().getCount() == 2);
+        TestHost.waitFor(() -> topChances.getAdapter().getCount() > 0 || ShadowToast.shownToastCount() > 0);
+        assertEquals(2, topChances.getAdapter().getCount());
         View row = topChances.getAdapter().getView(0, null, topChances);
         assertEquals("Top chance : Saphir Vif", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals("Le cheval du jour.", ((TextView) row.findViewById(R.id.desc)).getText().toString());
@@ -89,11 +87,9 @@ public class NewsTest {
     }
 
     @Test
-    public void pagerStaysWithinTheList() {
+    public void pagerStaysWithinTheList() throws Exception {
         TestHost.launch();
-        ReadNewsJson fetch = new ReadNewsJson(RuntimeEnvironment.getApplication());
-        fetch.execute("0", "Une");
-        TestHost.waitFor(() -> cache("Une").exists());
+        new ReadNewsJson(RuntimeEnvironment.getApplication()).execute("0", "Une").get();
         BaseNoSlidingMenu pager = article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
         ViewPager view = pager.mViewPager;
         pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_news));
@@ -109,7 +105,6 @@ public class NewsTest {
     public void eachCategoryIsCachedApartAndAnEmptyCacheSaysWhy() throws Exception {
         BaseSlidingMenu home = TestHost.launch();
         new ReadNewsJson(home).execute("1", "Quinte");
-        TestHost.waitFor(() -> cache("Quinte").exists());
         NewsListAdapter quinte = new NewsListAdapter(home, R.layout.news_item, "Quinte");
         TestHost.waitFor(() -> quinte.getCount() == 2);
         assertEquals("Le quinté du jour décrypté", quinte.getItem(0).getTitle());
@@ -132,7 +127,7 @@ public class NewsTest {
     public void anArticleIsSharedAndItsFontResized() {
         TestHost.launch();
         new ReadNewsJson(RuntimeEnvironment.getApplication()).execute("0", "Une");
-        TestHost.waitFor(() -> cache("Une").exists());
+        TestHost.settle();
         BaseNoSlidingMenu pager = article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
         NewsWebView article = shownArticle(pager);
 

@@ -32,14 +32,11 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... params) {
         // Needs two params: params[0] must parse as an int, and params[1] names the cache file.
         Categorie = params[1];
-        return readJSONFeed("https://www.horse-racing.example/media/iphone/json_newslist.php?t="
+        String result = readJSONFeed("https://www.horse-racing.example/media/iphone/json_newslist.php?t="
                             + Integer.parseInt(params[0]) + "&source=android");
-    }
-
-    @Override
-    protected void onPostExecute(String result) {
         // The result is never null, only possibly empty. An empty result leaves any earlier cache
-        // file as it was.
+        // file as it was. The file is written here, in the background, so that a read queued
+        // after this task finds it.
         if (result.length() > 0) {
             try {
                 ObjectOutput out = new ObjectOutputStream(new FileOutputStream(
@@ -50,6 +47,7 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
                 Log.d("ReadNewsFeedTask " + Categorie, e.getLocalizedMessage());
             }
         }
+        return result;
     }
 
     public String readJSONFeed(String URL) {
