@@ -84,9 +84,10 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 
     /**
      * Runs on the Timer thread, so the reload is posted to the UI thread. Polling stops before the
-     * reload so loadActivity runs only once per reconnection.
+     * reload so loadActivity runs only once per reconnection. Each start takes a fresh task,
+     * since a cancelled one cannot be scheduled again.
      */
-    private TimerTask timerTask = new TimerTask() {
+    private TimerTask newTimerTask() { return new TimerTask() {
 		@Override
 		public void run() {
 			if(isOnline()){
@@ -99,7 +100,7 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 				});
 			}
 		}
-	};
+	};}
 
 	/**
 	 * Builds the sliding menu and action bar first, because loadActivity uses sMenu, tracker and
@@ -227,8 +228,9 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 		if (timer != null){
 			return;
 		}
-		timer = new Timer();
-		timer.scheduleAtFixedRate(timerTask,5000,10000);
+		Timer newTimer = new Timer();
+		newTimer.scheduleAtFixedRate(newTimerTask(),5000,10000);
+		timer = newTimer;
 	}
 
 	public void stopCheckingConnexion(){

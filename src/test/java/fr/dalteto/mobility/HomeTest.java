@@ -94,7 +94,7 @@ public class HomeTest {
     }
 
     @Test
-    public void offlineAtLaunchShowsTheOfflineScreenUntilTheNetworkIsBack() {
+    public void eachOfflineSpellShowsTheOfflineScreenUntilTheNetworkIsBack() {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         ShadowConnectivityManager network = shadowOf(manager);
         NetworkInfo connected = manager.getActiveNetworkInfo();
@@ -111,5 +111,13 @@ public class HomeTest {
         assertNotNull(home.findViewById(R.id.container));
         assertEquals(View.GONE, home.findViewById(R.id.textViewConnexionLostMessage).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.autocompletion).getVisibility());
+
+        network.setActiveNetworkInfo(null); // a second spell in the same screen
+        home.loadActivity();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.textViewConnexionLostMessage).getVisibility());
+        network.setActiveNetworkInfo(connected);
+        TestHost.waitFor(() -> home.findViewById(R.id.container) != null);
+        programme(home, 6);
+        assertEquals(View.GONE, home.findViewById(R.id.textViewConnexionLostMessage).getVisibility());
     }
 }
