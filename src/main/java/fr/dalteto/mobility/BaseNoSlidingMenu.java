@@ -31,6 +31,7 @@ import fr.dalteto.mobility.classes.Horse;
 import fr.dalteto.mobility.helper.CallHelper;
 import fr.dalteto.mobility.helper.PermissionHelper;
 import fr.dalteto.mobility.host.RaceFragmentHost;
+import fr.dalteto.mobility.view.NewsWebView;
 
 import java.lang.reflect.Field;
 
@@ -88,8 +89,8 @@ public class BaseNoSlidingMenu extends SherlockFragmentActivity implements RaceF
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// The menu follows typeFragment: paging arrows for "news", and horse search for the race,
-		// race-news and horse screens. Any other value leaves the menu empty.
+		// The menu follows typeFragment: paging arrows, sharing and font size for "news", and horse
+		// search for the race, race-news and horse screens. Any other value leaves the menu empty.
 		if (typeFragment.equals("news")) {
 			getSupportMenuInflater().inflate(R.menu.news, menu);
 		} else if (typeFragment.equals("race") || typeFragment.equals("race_news") || typeFragment.equals("horse")) {
@@ -138,6 +139,15 @@ public class BaseNoSlidingMenu extends SherlockFragmentActivity implements RaceF
 			swipToPrevious();
 
 			return true;
+		} else if (itemId == R.id.action_share_news) {
+			shownNews().share();
+			return true;
+		} else if (itemId == R.id.action_font_size_plus) {
+			shownNews().fontSizePlus();
+			return true;
+		} else if (itemId == R.id.action_font_size_minus) {
+			shownNews().fontSizeMinus();
+			return true;
 		}else if (itemId == android.R.id.home && (SherlockFragment) getSupportFragmentManager()
 				.findFragmentById(R.id.container) instanceof SwipeRefreshLayout.OnRefreshListener) { // Option Flêche Retour
 			((SwipeRefreshLayout.OnRefreshListener) getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
@@ -145,6 +155,11 @@ public class BaseNoSlidingMenu extends SherlockFragmentActivity implements RaceF
 		}
 
 		return super.onOptionsItemSelected(item);
+	}
+
+	/** The web view of the article shown: the pager's adapter hands back the page it made. */
+	private NewsWebView shownNews() {
+		return ((News) mSectionsPagerAdapter.instantiateItem(mViewPager, mViewPager.getCurrentItem())).wbView;
 	}
 
 	public void swipToPrevious() {

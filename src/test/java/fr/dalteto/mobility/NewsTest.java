@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -124,26 +126,28 @@ public class NewsTest {
     }
 
     @Test
-    public void anArticleIsSharedAndItsFontResized() {
-        TestHost.launch();
-        new ReadNewsJson(RuntimeEnvironment.getApplication()).execute("0", "Une");
-        TestHost.settle();
-        BaseNoSlidingMenu pager = article(new Intent().putExtra("fragment", "news").putExtra("index", 0).putExtra("nbNews", 3).putExtra("categorie", "Une"));
-        NewsWebView article = shownArticle(pager);
+    public void theShownArticleIsSharedAndItsFontResizedFromTheActionBar() {
+        BaseSlidingMenu home = TestHost.launch();
+        ListView une = ((NewsList) TestHost.menuEntry(home, 7)).listViewUne; // A LA UNE
+        TestHost.waitFor(() -> une.getAdapter().getCount() == 3);
+        une.performItemClick(une.getAdapter().getView(1, null, une), 1, 1);
+        BaseNoSlidingMenu pager = article(shadowOf(home).getNextStartedActivity());
+        Menu menu = ((Toolbar) pager.findViewById(pager.getResources().getIdentifier("action_bar", "id", "android"))).getMenu();
 
-        article.share();
+        menu.performIdentifierAction(R.id.action_share_news, 0);
         Intent chooser = shadowOf(pager).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Racing Daily : Le meeting d'hiver bat son plein", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("https://www.horse-racing.example/actualites/301"));
+        assertEquals("Racing Daily : Un nouveau record de piste", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("https://www.horse-racing.example/actualites/302"));
 
+        NewsWebView article = shownArticle(pager);
         assertEquals(12, article.getSettings().getDefaultFontSize());
-        for (int i = 0; i < 4; i++) article.fontSizePlus();
+        for (int i = 0; i < 4; i++) menu.performIdentifierAction(R.id.action_font_size_plus, 0);
         assertEquals(18, article.getSettings().getDefaultFontSize());
-        article.fontSizeMinus();
+        menu.performIdentifierAction(R.id.action_font_size_minus, 0);
         assertEquals(16, article.getSettings().getDefaultFontSize());
-        for (int i = 0; i < 4; i++) article.fontSizeMinus();
+        for (int i = 0; i < 4; i++) menu.performIdentifierAction(R.id.action_font_size_minus, 0);
         assertEquals(12, article.getSettings().getDefaultFontSize());
     }
 }
