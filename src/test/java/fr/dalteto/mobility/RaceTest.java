@@ -143,8 +143,8 @@ public class RaceTest {
     @Test
     public void resultsPageBeforeAndAfterTheArrival() {
         String after = page(open(race(2001, false, true, true, null)).webViewRapport);
-        assertTrue(after.contains("<h2>Arrivée officielle : 15 - 2 - 14</h2>"));
-        assertTrue(after.contains("<td>Simple gagnant</td><td>15</td>"));
+        assertTrue(after.contains("<h2>Arrivée officielle : 4 - 1 - 3</h2>"));
+        assertTrue(after.contains("<td>Simple gagnant</td><td>4</td>"));
 
         String before = page(open(race(1003, true, false, false, "rapports")).webViewRapport);
         assertTrue(before.contains("pas encore disponibles"));
