@@ -112,6 +112,7 @@ public class HomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.textViewConnexionLostMessage).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.autocompletion).getVisibility());
 
+        TestHost.settle(); // the home screen in place, banners included
         network.setActiveNetworkInfo(null); // a second spell in the same screen
         home.loadActivity();
         assertEquals(View.VISIBLE, home.findViewById(R.id.textViewConnexionLostMessage).getVisibility());
