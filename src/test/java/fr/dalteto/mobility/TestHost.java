@@ -102,10 +102,12 @@ public final class TestHost {
         return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** The app as a user starts it: the launcher, then the home screen it opens. */
+    /** The app as a user starts it: the launcher, then the home screen it opens, once loaded. */
     public static BaseSlidingMenu launch() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         waitFor(splash::isFinishing);
-        return next(splash, BaseSlidingMenu.class).get();
+        BaseSlidingMenu home = next(splash, BaseSlidingMenu.class).get();
+        settle();
+        return home;
     }
 }
