@@ -87,7 +87,8 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
      * reload so loadActivity runs only once per reconnection. Each start takes a fresh task,
      * since a cancelled one cannot be scheduled again.
      */
-    private TimerTask newTimerTask() { return new TimerTask() {
+    private TimerTask newTimerTask() {
+    	return new TimerTask() {
 		@Override
 		public void run() {
 			if(isOnline()){
@@ -100,7 +101,8 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 				});
 			}
 		}
-	};}
+	};
+    }
 
 	/**
 	 * Builds the sliding menu and action bar first, because loadActivity uses sMenu, tracker and
