@@ -153,6 +153,14 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 	protected void onResume(){
 		super.onResume();
 	}
+
+	// The connection check ends with the activity.
+	@Override
+	protected void onDestroy(){
+		super.onDestroy();
+		if (timer != null)
+			stopCheckingConnexion();
+	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int itemId = item.getItemId();
@@ -256,8 +264,9 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 			setContentView(R.layout.fragment_container);
 			String screen;
 			// bdle is null only on first creation. After recreation the fragment manager restores
-			// the container fragment itself, and adding another would stack a second one.
-			if (bdle == null) {
+			// the container fragment itself, if there was one, and adding another would stack a
+			// second one.
+			if (bdle == null || getSupportFragmentManager().findFragmentById(R.id.container) == null) {
 				Intent intent = getIntent();
 				if (intent.getBooleanExtra("alerte", false)) {
 					// An alert swaps the content layout for race_container and opens the race

@@ -91,6 +91,8 @@ public class CalculerMonPari extends SherlockFragment implements AdapterView.OnI
 	    tracker.setScreenName("/Home/Calculer-ma-mise");
 	    tracker.send(new HitBuilders.AppViewBuilder().build());
 
+		// A view made again replaces the banner, so the previous one ends here.
+		if (mBannerView != null) mBannerView.onDestroy();
 		mBannerView = new SASBannerView(getSherlockActivity());
 		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the banner height is converted from dp to
 		// pixels and truncated. For example, 50 dp at density 2.0 gives 100 px.

@@ -73,8 +73,8 @@ public class Cheval extends SherlockFragment implements SwipeRefreshLayout.OnRef
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         // The inflated view is kept and reused when the view is recreated. In the else branch it
-        // is detached from its previous parent, because a view with a parent cannot be returned
-        // again without an IllegalStateException.
+        // is detached from its previous parent, if it still has one, because a view with a parent
+        // cannot be returned again without an IllegalStateException.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.horse_fragment, container, false);
             wbView = (HorseWebView)rootView.findViewById(R.id.horseContent);
@@ -98,7 +98,7 @@ public class Cheval extends SherlockFragment implements SwipeRefreshLayout.OnRef
             // Index 0 places the banner before the other children.
             layoutmiddle.addView(mBannerView, 0); // Add Banner on top of the fragment
             loadAd();
-        } else {
+        } else if (rootView.getParent() != null) {
             ((ViewGroup)rootView.getParent()).removeView(rootView);
         }
         // Runs on every view creation, including when the cached rootView is reused, so the banner

@@ -24,14 +24,16 @@ import io.didomi.sdk.exceptions.DidomiNotReadyException;
 public class DidomiPreferencesActivity extends AppCompatActivity {
 
     private static final String TAG = "DidomiConsentActivity";
+    private DalteToDidomiEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        // Closing the notice and disagreeing both end this activity.
-        Didomi.getInstance().addEventListener(new DalteToDidomiEventListener() {
+        // Closing the notice and disagreeing both end this activity, which then removes its
+        // listener.
+        Didomi.getInstance().addEventListener(listener = new DalteToDidomiEventListener() {
 
             @Override
             public void hideNotice(HideNoticeEvent event) {
@@ -64,10 +66,11 @@ public class DidomiPreferencesActivity extends AppCompatActivity {
 
             // After a 1 s delay, a background loop checks every 500 ms, on the UI thread, whether
             // the preferences fragment is still added, and finishes the activity once it is gone.
+            // The loop ends once the activity is finishing.
             findViewById(android.R.id.content).getRootView().postDelayed(() ->
                 // Every 500ms check if Didomi is still shown
                     new Thread(() -> {
-                        while(true) {
+                        while(!isFinishing()) {
                             runOnUiThread(() -> {
                                 try {
                                     if (!fragment.isAdded()) {
@@ -87,6 +90,12 @@ public class DidomiPreferencesActivity extends AppCompatActivity {
         } catch (DidomiNotReadyException e) {
             Log.e(TAG, "Error", e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Didomi.getInstance().removeEventListener(listener);
     }
 
     private boolean isNetworkAvailable() {

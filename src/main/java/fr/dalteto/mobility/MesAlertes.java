@@ -116,6 +116,8 @@ public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSe
         t.setScreenName("/Home/Mes-alertes");
         t.send(new HitBuilders.AppViewBuilder().build());
 
+        // A view made again replaces the banner, so the previous one ends here.
+        if (mBannerView != null) mBannerView.onDestroy();
         mBannerView = new SASBannerView(getSherlockActivity());
         int pxAsDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DalteToApplication.getSmartAdBannerHeight(), getResources().getDisplayMetrics());
         mBannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pxAsDp));

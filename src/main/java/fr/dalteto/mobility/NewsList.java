@@ -400,20 +400,21 @@ public class NewsList extends SherlockFragment implements AdapterView.OnItemClic
 		}
 
 		// After a fixed 3000 ms, not when the fetch ends, the spinner is stopped and the new
-		// adapter attached. The tab is read again here, so if the user switched tabs during the
-		// delay, the newly current tab is the one updated.
+		// adapter attached, on the tab that was refreshed, even if the user switched tabs during
+		// the delay.
+		final String refreshedTab = tabHost.getCurrentTabTag();
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				if(tabHost.getCurrentTabTag().equals("Une")){
+				if(refreshedTab.equals("Une")){
 					swipeLayoutUne.setRefreshing(false);
 					listViewUne.setAdapter(adapterUne);
 				}
-				else if(tabHost.getCurrentTabTag().equals("Quinte")){
+				else if(refreshedTab.equals("Quinte")){
 					swipeLayoutQuinte.setRefreshing(false);
 					listViewQuinte.setAdapter(adapterQuinte);
 				}
-				else if(tabHost.getCurrentTabTag().equals("TopChance")){
+				else if(refreshedTab.equals("TopChance")){
 					swipeLayoutTopChance.setRefreshing(false);
 					listViewTopChance.setAdapter(adapterTopChance);
 

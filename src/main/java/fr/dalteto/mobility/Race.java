@@ -561,6 +561,11 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 	public void onToggleRaceQuinteClicked(View view) {
 		// Is the toggle on?
 		boolean on = ((ToggleButton) view).isChecked();
+		// No race yet: nothing to set, so the toggle goes back.
+		if (course == null) {
+			((ToggleButton) view).setChecked(!on);
+			return;
+		}
 		if (on) {	
 			course.setPush_alert_id(1);
 			new PushManager(getActivity()).execute("add_rapport");
@@ -653,6 +658,11 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 	public void onToggleNewsQuinteClicked(View view) {
 		// Is the toggle on?
 		boolean on = ((ToggleButton) view).isChecked();
+		// No race yet: nothing to set, so the toggle goes back.
+		if (course == null) {
+			((ToggleButton) view).setChecked(!on);
+			return;
+		}
 		if (on) {	
 			new PushManager(getActivity()).execute("add_lastminute");
 			course.setPush_alert_prono_id(1);
@@ -731,22 +741,23 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 		new ReadRaceJson(getActivity()).execute(Integer.toString(id));
 
 
-		// After 3000 ms the spinner of the current tab only is stopped and its view reloaded,
-		// whether or not the fetch has finished. The other tabs' spinners are left as they are.
+		// After 3000 ms the spinner of the refreshed tab is stopped and its view reloaded,
+		// whether or not the fetch has finished, even if the user switched tabs meanwhile.
+		final String refreshedTab = tabHost.getCurrentTabTag();
 		new Handler().postDelayed(new Runnable() {
 
 			public void run() {
-				if (tabHost.getCurrentTabTag().equals("partants")){
+				if (refreshedTab.equals("partants")){
 					swipeLayoutPartant.setRefreshing(false);
-					webViewPartant.loadRaceView(tabHost.getCurrentTabTag());
+					webViewPartant.loadRaceView(refreshedTab);
 				}
-				if (tabHost.getCurrentTabTag().equals("pronostics")){
+				if (refreshedTab.equals("pronostics")){
 					swipeLayoutProno.setRefreshing(false);
-					webViewPronos.loadRaceView(tabHost.getCurrentTabTag());
+					webViewPronos.loadRaceView(refreshedTab);
 				}
-				if (tabHost.getCurrentTabTag().equals("rapports")){
+				if (refreshedTab.equals("rapports")){
 					swipeLayoutRapport.setRefreshing(false);
-					webViewRapport.loadRaceView(tabHost.getCurrentTabTag());
+					webViewRapport.loadRaceView(refreshedTab);
 				}
 			}
 

@@ -2,6 +2,7 @@ package fr.dalteto.mobility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,7 @@ public class AlertsTest {
         TestHost.waitFor(() -> device.read.size() == 1);
         ListAdapter again = rows(open(), 5);
         assertEquals(R.drawable.ok, shadowOf(((ImageView) again.getView(1, null, null).findViewById(R.id.chevron)).getDrawable()).getCreatedFromResId());
+        assertNull(((ImageView) again.getView(0, again.getView(1, null, null), null).findViewById(R.id.chevron)).getDrawable()); // a read row scrolled back in as an unread one
 
         alerts = (MesAlertes) home.getSupportFragmentManager().findFragmentById(R.id.container);
         alerts.spinnerAlerte.setSelection(1); // Mes alertes Partants

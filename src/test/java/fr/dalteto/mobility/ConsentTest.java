@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +57,11 @@ public class ConsentTest {
     @Test
     public void closingThePreferencesEndsTheScreenAndOfflineABlockingDialogSaysSo() {
         DidomiPreferencesActivity consent = openFromTheMenu();
+        TestHost.later(1000); // its check of the preferences starts
         preferences(consent).dismiss();
         TestHost.waitFor(consent::isFinishing);
+        TestHost.waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> Arrays.stream(t.getStackTrace())
+                .anyMatch(f -> f.getClassName().equals(DidomiPreferencesActivity.class.getName())))); // and ends with it
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         DidomiPreferencesActivity offline = Robolectric.buildActivity(DidomiPreferencesActivity.class).setup().get();

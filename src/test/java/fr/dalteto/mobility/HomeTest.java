@@ -21,8 +21,10 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -91,6 +93,20 @@ public class HomeTest {
         assertEquals(0, scrolled[0]);
         adapter.scrollTo("Chantilly", 0); // no index: by name
         assertEquals(3, scrolled[0]);
+    }
+
+    @Test
+    public void aHomeMadeAgainOfflineShowsTheProgrammeOnceTheNetworkIsBack() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        ActivityController<BaseSlidingMenu> controller = Robolectric.buildActivity(BaseSlidingMenu.class).setup();
+        BaseSlidingMenu first = controller.get();
+        controller.recreate(); // turned, say
+
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        programme(controller.get(), 6);
+        assertNull(first.findViewById(R.id.container)); // the first one checks no more
     }
 
     @Test

@@ -99,6 +99,7 @@ public class HorseTest {
         assertTrue(page(cheval).contains("<h1 id=\"horse-5\">Iris des Pres <a href='alerte:plus//5//Iris des Pres'>"));
         assertTrue(page(cheval).contains("F5 - Entraîneur : M. Girard"));
         assertTrue(page(cheval).contains("<h2>Performances (4)</h2>"));
+        assertFalse(cheval.wbView.getSettings().getAllowUniversalAccessFromFileURLs());
 
         HorseWebView view = cheval.wbView;
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "alerte:plus//5//Iris des Pres");

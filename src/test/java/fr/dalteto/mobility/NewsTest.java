@@ -1,6 +1,8 @@
 package fr.dalteto.mobility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +88,17 @@ public class NewsTest {
 
         pager.onOptionsItemSelected(new RoboMenuItem(R.id.action_next_news));
         assertEquals(0, pager.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aRefreshEndsOnItsOwnTabAfterASwitch() {
+        NewsList news = (NewsList) TestHost.menuEntry(TestHost.launch(), 7); // A LA UNE
+        news.swipeLayoutUne.setRefreshing(true); // the user pulls
+        news.onRefresh();
+        news.tabHost.setCurrentTabByTag("TopChance");
+        TestHost.later(3000);
+        assertFalse(news.swipeLayoutUne.isRefreshing());
+        assertSame(news.adapterUne, news.listViewUne.getAdapter());
     }
 
     @Test

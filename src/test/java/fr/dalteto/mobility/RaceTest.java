@@ -200,6 +200,19 @@ public class RaceTest {
         assertEquals(R.drawable.button_alert_moins_icon_web, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void alertTogglesGoBackWhenTheRaceCouldNotBeLoaded() {
+        Race race = (Race) Robolectric.buildActivity(BaseNoSlidingMenu.class, race(9999, true, false, false, null)).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.container);
+        TestHost.settle();
+        assertTrue(page(race.webViewPartant).contains("Connexion Insuffisante"));
+        race.iconAlert.performClick();
+        race.toggleRapport.performClick();
+        race.toggleLastMinute.performClick();
+        assertFalse(race.toggleRapport.isChecked());
+        assertFalse(race.toggleLastMinute.isChecked());
+    }
+
     static String device() {
         return org.robolectric.RuntimeEnvironment.getApplication()
                 .getSharedPreferences(DalteToApplication.SHARED_PREF_NAME, 0).getString("registration_id", null);

@@ -45,6 +45,10 @@ public class Didomi {
         listeners.add(listener);
     }
 
+    public void removeEventListener(DidomiEventListener listener) {
+        listeners.remove(listener);
+    }
+
     public AppCompatDialogFragment showPreferences(Activity activity) throws DidomiNotReadyException {
         if (apiKey == null) {
             throw new DidomiNotReadyException();

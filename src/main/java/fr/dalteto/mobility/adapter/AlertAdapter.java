@@ -93,6 +93,8 @@ public class AlertAdapter extends ArrayAdapter<Object> {
 			holder.txtTitle.setText(message.getType());
 			if (message.isRead()) {
 				holder.imageView.setImageResource(R.drawable.ok);
+			} else {
+				holder.imageView.setImageDrawable(null);
 			}
 			// Listeners are set again on every bind because recycled rows must act on the item now
 			// shown, not the previous one.

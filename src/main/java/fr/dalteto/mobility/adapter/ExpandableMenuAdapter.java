@@ -336,11 +336,12 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter
 
 
 	/**
-	 * The old list is cleared before it is replaced. It is the caller's list, so the caller's copy
-	 * is emptied too.
+	 * The old list is cleared before it is replaced, unless it is the new list itself. It is the
+	 * caller's list, so the caller's copy is emptied too.
 	 */
 	public void setParentItems(ArrayList<Object> listgroup) {
-		parentItems.clear();
+		if (parentItems != listgroup)
+			parentItems.clear();
 		parentItems = listgroup;
 	}
 

@@ -45,10 +45,10 @@ public class HorseWebView extends WebView{
 		
 		getSettings().setJavaScriptEnabled(true);
 		
-        // Lets the page loaded from file:/// issue requests (Jelly Bean and above)
+        // Keeps the page loaded from file:/// away from other origins (Jelly Bean and above)
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) 
         {
-        	getSettings().setAllowUniversalAccessFromFileURLs(true);
+        	getSettings().setAllowUniversalAccessFromFileURLs(false);
         } 
         
         
@@ -68,11 +68,11 @@ public class HorseWebView extends WebView{
 	        	 }
 		    	 else if(url.contains("pub:")){
 		    		 
-		    		 // Remove pub:
-	        		 String URL_Final = url.substring(4);
+		    		 // Remove pub: and what comes before it
+	        		 String URL_Final = url.substring(url.indexOf("pub:") + 4);
 	        		 
 	        		 // Check if contains http 		        		 
-	        		 if (!URL_Final.startsWith("https://")) {
+	        		 if (!URL_Final.startsWith("https://") && !URL_Final.startsWith("http://")) {
 	        			 URL_Final = "https://"+URL_Final;		        			 
 	        		 }
 		    		 
@@ -154,8 +154,7 @@ public class HorseWebView extends WebView{
 
 		if(newHorse != null){
 			
-			if(horse == null)
-				horse = newHorse;
+			horse = newHorse;
 			
 			this.loadDataWithBaseURL(
 				"file:///android_asset/",

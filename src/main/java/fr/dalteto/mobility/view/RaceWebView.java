@@ -129,8 +129,8 @@ public class RaceWebView extends WebView {
                 }
                 else if(url.contains("pub:")){
 
-                    String siteUrl = url.substring(4);
-                    if(!siteUrl.startsWith("https://"))
+                    String siteUrl = url.substring(url.indexOf("pub:") + 4);
+                    if(!siteUrl.startsWith("https://") && !siteUrl.startsWith("http://"))
                         siteUrl = "https://" + siteUrl;
 
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(siteUrl));
