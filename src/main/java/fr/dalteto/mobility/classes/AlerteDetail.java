@@ -8,7 +8,7 @@ public class AlerteDetail {
     private String type;
     private boolean rapport = false;
     private boolean lastminute = false;
-    private List<Horse> chevaux;
+    private List<Horse> chevaux = new ArrayList<>();
 
 
     public AlerteDetail(String type)

@@ -92,14 +92,14 @@ public class MenuGroup {
     }
 
     public boolean isQuinteItem(){
-        if(childList != null && childList.get(0) instanceof  CourseQuinte)
+        if(childList != null && !childList.isEmpty() && childList.get(0) instanceof  CourseQuinte)
             return true;
         else
             return false;
     }
 
     public boolean isReunionItem(){
-        if(childList != null && childList.get(0) instanceof Reunion)
+        if(childList != null && !childList.isEmpty() && childList.get(0) instanceof Reunion)
             return true;
         else
             return false;
