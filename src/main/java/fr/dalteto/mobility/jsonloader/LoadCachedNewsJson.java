@@ -52,7 +52,7 @@ public class LoadCachedNewsJson extends AsyncTask<String, Void, List> {
     	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
     	{
     		progressDialog = new ProgressDialog(context,R.style.CustomDialog);
-    		progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+    		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
     	}
     	else

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -61,12 +62,12 @@ public class PushManager extends AsyncTask<String, Void, Message> {
                 message = inscription();
             } else if (action.equals("add_partant")) {
                 horseId = params[1];
-                // Spaces become %20 because the name goes straight into the query string.
-                horseName = params[2].replace(" ", "%20");
+                // The name is encoded (spaces become %20) because it goes into the query string.
+                horseName = Uri.encode(params[2]);
                 message = partant("add");
             } else if (action.equals("del_partant")) {
                 horseId = params[1];
-                horseName = params[2].replace(" ", "%20");
+                horseName = Uri.encode(params[2]);
                 push_alert_id = params[3];
                 message = partant("del");
             } else if (action.equals("add_lastminute")) {
@@ -212,6 +213,7 @@ public Message rapport(String action){
             BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
             String result = br.readLine();
+            br.close();
             JSONObject json = new JSONObject(result);
 
             JSONObject messageObject = json.getJSONObject("message");

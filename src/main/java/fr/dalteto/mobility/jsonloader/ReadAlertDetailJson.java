@@ -74,9 +74,9 @@ public class ReadAlertDetailJson extends AsyncTask<String, Void, AlerteDetail> {
                         adapter.add(horse);
                     }
                 }
-            } else {
+            } else if (alert != null) {
                 // The same AlerteDetail fills one row per switch: a single-object response gives
-                // one row, otherwise two.
+                // one row, otherwise two. A failed load gives none.
                 adapter.add(alert);
                 if (!lastminute_sms) {
                     adapter.add(alert);
@@ -97,6 +97,7 @@ public class ReadAlertDetailJson extends AsyncTask<String, Void, AlerteDetail> {
             BufferedReader br_alert = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
 
             String result_alert = br_alert.readLine();
+            br_alert.close();
             if (type.equals("quinte")){
                 JSONObject json = new JSONObject(result_alert);
                 // push_alerte comes either as an array or as a single object, so both shapes are

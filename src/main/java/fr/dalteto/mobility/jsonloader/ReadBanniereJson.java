@@ -60,7 +60,7 @@ public class ReadBanniereJson extends AsyncTask<String, Void, List<Banniere>> {
         super.onPreExecute();
         if (isInActiveState()) {
             progressDialog = new ProgressDialog(context, R.style.CustomDialog);
-            progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.show();
 
             // With a cached list the callback fires at once, yet the request still runs, so
@@ -100,6 +100,7 @@ public class ReadBanniereJson extends AsyncTask<String, Void, List<Banniere>> {
             BufferedReader br_alert = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
 
             String result_alert = br_alert.readLine();
+            br_alert.close();
             JSONArray bandeau_array;
             JSONObject json = new JSONObject(result_alert);
             bandeau_array = json.getJSONArray("bandeau");

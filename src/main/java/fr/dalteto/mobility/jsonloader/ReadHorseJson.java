@@ -52,7 +52,7 @@ public class ReadHorseJson extends AsyncTask<String, Void, Horse> {
         super.onPreExecute();
         if (isInActiveState()) {
             progressDialog = new ProgressDialog(context, R.style.CustomDialog);
-            progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.show();
         }
     }
@@ -85,6 +85,7 @@ public class ReadHorseJson extends AsyncTask<String, Void, Horse> {
             BufferedReader br_alert = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
 
             String result_alert = br_alert.readLine();
+            br_alert.close();
             JSONObject json = new JSONObject(result_alert);
             // The horse sits under fiche.horse in the response.
             json = json.getJSONObject("fiche");

@@ -1,6 +1,7 @@
 package fr.dalteto.mobility.jsonloader;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -36,9 +37,10 @@ public class ReadJson extends AsyncTask<String, Void, String> {
 	}
     @Override
     protected void onPostExecute(String JsonStr) {
+    	// Not written when the download failed, so the previous cache stays.
+    	if (JsonStr.length() > 0) {
     	try
         {
-         // Written even when the download failed, so an empty string replaces the previous cache.
          ObjectOutput out = new ObjectOutputStream(new FileOutputStream(
                  new File(context.getCacheDir(), "cacheNewsFile.srl")));
          out.writeObject(JsonStr);
@@ -47,9 +49,10 @@ public class ReadJson extends AsyncTask<String, Void, String> {
         catch (Exception e) {
         	Log.d("ReadJson",e.getLocalizedMessage());
         }
+    	}
     }
     /**
-     * Lines are joined with no separator; on failure the text read so far, or "", is returned.
+     * Lines are joined with no separator; on failure "" is returned.
      */
     public String readJSONFeed(String URL) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -64,26 +67,29 @@ public class ReadJson extends AsyncTask<String, Void, String> {
         }
         catch (IOException e) {
         	Log.e(TAG,"readJSONFeed",e);
+        	stringBuilder.setLength(0);
         }
         catch (Exception e) {
         	Log.e(TAG,"readJSONFeed",e);
+        	stringBuilder.setLength(0);
         }
         return stringBuilder.toString();
     }
     /**
-     * Makes the network call on the caller's thread, so it must not run on the main thread. Only
-     * spaces in the query are escaped.
+     * Makes the network call on the caller's thread, so it must not run on the main thread. The
+     * query is encoded, spaces as %20.
      */
     public static List<Horse> getParseJsonHorseSearch(String string){
     	JSONObject json,Horse;
         List<Horse> mylist=new ArrayList<Horse>();
         JSONArray jsonHorseArray=new JSONArray();
         try {
-            string=string.replace(" ", "%20");
+            string=Uri.encode(string);
 		    URL url = new URL("https://www.racing-portal.example/media/iphone/json_search.php?r="+string);
 		    URLConnection conn = url.openConnection();
 		    BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 		    String Jsonresult = br.readLine();
+		    br.close();
 		    // The server answers the literal false when nothing matches, giving an empty list.
 		    if(!Jsonresult.equals("false"))
 		    {

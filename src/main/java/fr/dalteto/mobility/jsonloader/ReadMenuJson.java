@@ -93,6 +93,7 @@ public class ReadMenuJson extends AsyncTask<String, Void, List> {
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             // The whole response is expected on a single line
             String line = reader.readLine();
+            reader.close();
 
             // A null or malformed line throws here, and the catch below turns that into an empty
             // list.
@@ -146,8 +147,9 @@ public class ReadMenuJson extends AsyncTask<String, Void, List> {
                             }
                         }
                     }
-                    // Appends the group still open after the loop.
-                    listGeneral.add(mGroupData);
+                    // Appends the group still open after the loop, if the section has any.
+                    if (liste.length() > 0)
+                        listGeneral.add(mGroupData);
                 } else if (mainSectionsNode[i] == "quinte"){
                     liste = jsonAlertSections.getJSONArray("course");
 
@@ -183,7 +185,8 @@ public class ReadMenuJson extends AsyncTask<String, Void, List> {
                             }
                         }
                     }
-                    listGeneral.add(mGroupData);
+                    if (liste.length() > 0)
+                        listGeneral.add(mGroupData);
                 } else{
                     // Sections without dates list plain strings, each shown as a non-expandable
                     // group.

@@ -34,7 +34,8 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
         Categorie = params[1];
         String result = readJSONFeed("https://www.horse-racing.example/media/iphone/json_newslist.php?t="
                             + Integer.parseInt(params[0]) + "&source=android");
-        // The result is never null, only possibly empty. An empty result leaves any earlier cache
+        // The result is never null, only possibly empty, as after a failed read. An empty result
+        // leaves any earlier cache
         // file as it was. The file is written here, in the background, so that a read queued
         // after this task finds it.
         if (result.length() > 0) {
@@ -64,8 +65,10 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
             reader.close();
         } catch (IOException exception) {
             Log.e(TAG, "readJSONFeed", exception);
+            stringBuilder.setLength(0);
         } catch (Exception e) {
             Log.e("readJSONFeed", e.getLocalizedMessage());
+            stringBuilder.setLength(0);
         }
         return stringBuilder.toString();
     }

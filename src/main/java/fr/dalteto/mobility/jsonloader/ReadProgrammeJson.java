@@ -52,7 +52,7 @@ public class ReadProgrammeJson extends AsyncTask<String, Void, List> {
         // same check.
         if (isInActiveState()) {
             progressDialog = new ProgressDialog(context, R.style.CustomDialog);
-            progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.show();
         }
     }
@@ -106,6 +106,7 @@ public class ReadProgrammeJson extends AsyncTask<String, Void, List> {
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             // The whole response is expected on a single line
             String line = reader.readLine();
+            reader.close();
 
             JSONObject json = new JSONObject(line);
             JSONArray liste = json.getJSONArray("reunion");

@@ -48,7 +48,7 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
         // text message and a transparent window background.
         if (Build.VERSION.SDK_INT >= 11) {
             progressDialog = new ProgressDialog(context, R.style.CustomDialog);
-            progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+            progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         } else {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("Chargement en cours...");
@@ -93,6 +93,7 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             // The whole response is expected on a single line
             String line = reader.readLine();
+            reader.close();
 
             JSONObject json = new JSONObject(line);
             JSONObject jsonAlertRace = null;

@@ -64,7 +64,7 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 	    
 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {		    
 		    progressDialog = new ProgressDialog(context, R.style.CustomDialog);
-		    progressDialog.setProgressStyle(android.R.attr.indeterminateProgressStyle);
+		    progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 	    }		    
 	    else{
 		    progressDialog = new ProgressDialog(context);			 
@@ -109,6 +109,7 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 			BufferedReader streamReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
 			String inputStr = streamReader.readLine();
+			streamReader.close();
 		    
 		    
 		    
@@ -264,6 +265,8 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 
 			} catch (Exception e) {
 		    e.printStackTrace();
+		    // A race read in part is not shown; the page says the connection failed.
+		    newCourse = null;
 		}
 		return newCourse;
 	}
