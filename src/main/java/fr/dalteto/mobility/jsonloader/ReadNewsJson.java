@@ -35,9 +35,8 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
         String result = readJSONFeed("https://www.horse-racing.example/media/iphone/json_newslist.php?t="
                             + Integer.parseInt(params[0]) + "&source=android");
         // The result is never null, only possibly empty, as after a failed read. An empty result
-        // leaves any earlier cache
-        // file as it was. The file is written here, in the background, so that a read queued
-        // after this task finds it.
+        // leaves any earlier cache file as it was. The file is written here, in the background,
+        // so that a read queued after this task finds it.
         if (result.length() > 0) {
             try {
                 ObjectOutput out = new ObjectOutputStream(new FileOutputStream(
