@@ -287,7 +287,7 @@ public class BaseNoSlidingMenu extends SherlockFragmentActivity implements RaceF
      private void centerActionBarTitle() {
        int titleId = 0;
         
-       if (Build.VERSION.SDK_INT >= 11) {
+       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
           titleId = getResources().getIdentifier("action_bar_title", "id", "android");
        } else {
           titleId = R.id.abs__action_bar_title;

@@ -94,13 +94,13 @@ public class CalculerMonPari extends SherlockFragment implements AdapterView.OnI
 		// A view made again replaces the banner, so the previous one ends here.
 		if (mBannerView != null) mBannerView.onDestroy();
 		mBannerView = new SASBannerView(getSherlockActivity());
-		// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the banner height is converted from dp to
-		// pixels and truncated. For example, 50 dp at density 2.0 gives 100 px.
-		int height = (int) TypedValue.applyDimension(1, DalteToApplication.getSmartAdBannerHeight(),  getResources().getDisplayMetrics());
+		// The banner height is converted from dp to pixels and truncated. For example, 50 dp at
+		// density 2.0 gives 100 px.
+		int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DalteToApplication.getSmartAdBannerHeight(),  getResources().getDisplayMetrics());
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
 		mBannerView.setLayoutParams(params);
 		// setLayerType exists only from API 11, so older devices skip it.
-		if (Build.VERSION.SDK_INT >= 11) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) 
 		{
 			mBannerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}

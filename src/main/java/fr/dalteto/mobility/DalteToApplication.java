@@ -141,74 +141,68 @@ public class DalteToApplication extends Application {
     }
 
     public static String getSmartadProgramme() {
-        // The tablet literals repeat the SMARTAD_TABLET_* values instead of referencing them, so
-        // editing those constants does not change these getters.
-        if (IS_TABLET) return "564726";
+        if (IS_TABLET) return SMARTAD_TABLET_PROGRAMME;
         return SMARTAD_PROGRAMME;
     }
 
     public static String getSmartadNews() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_NEWS;
         return SMARTAD_NEWS;
     }
 
     public static String getSmartadNewslist() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_NEWSLIST;
         return SMARTAD_NEWSLIST;
     }
 
     public static String getSmartadAlert() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_ALERT;
         return SMARTAD_ALERT;
     }
 
     public static String getSmartadPartant() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_PARTANT;
         return SMARTAD_PARTANT;
     }
 
     public static String getSmartadProno() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_PRONO;
         return SMARTAD_PRONO;
     }
 
     public static String getSmartadRapport() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_RAPPORT;
         return SMARTAD_RAPPORT;
     }
 
     public static String getSmartadCheval() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_CHEVAL;
         return SMARTAD_CHEVAL;
     }
 
     public static String getSmartadCalculpari() {
-        if (IS_TABLET) return "564727";
+        if (IS_TABLET) return SMARTAD_TABLET_CALCULPARI;
         return SMARTAD_CALCULPARI;
     }
 
     public static String getSmartadHome() {
-        if (IS_TABLET) return "564726";
+        if (IS_TABLET) return SMARTAD_TABLET_HOME;
         return SMARTAD_HOME;
     }
 
     public static String getSmartadInterstitial() {
-        if (IS_TABLET) return "564726";
+        if (IS_TABLET) return SMARTAD_TABLET_INTERSTITIAL;
         return SMARTAD_INTERSTITIAL;
     }
 
-    /**
-     * Literals match SMARTAD_TABLET_INTERSTITIAL_FORMAT and SMARTAD_INTERSTITIAL_FORMAT and must
-     * be kept in sync by hand.
-     */
     public static int getSmartadInterstitialFormat() {
-        if (IS_TABLET) return 6409;
-        return 6164;
+        if (IS_TABLET) return SMARTAD_TABLET_INTERSTITIAL_FORMAT;
+        return SMARTAD_INTERSTITIAL_FORMAT;
     }
 
     public static long getSmartadBannerFormat() {
-        if (IS_TABLET) return 23261;
-        return 6174;
+        if (IS_TABLET) return SMARTAD_TABLET_BANNER_FORMAT;
+        return SMARTAD_BANNER_FORMAT;
     }
 
     public static long getSmartadSiteId() {

@@ -81,7 +81,7 @@ public class MesAlertesDefault extends SherlockFragment implements SmartAdReload
 		mBannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,height));
 		// setLayerType only exists from API 11, so older devices skip it and keep default
 		// rendering.
-		if (Build.VERSION.SDK_INT >= 11){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 
 			mBannerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}

@@ -156,7 +156,7 @@ public class News extends SherlockFragment implements SmartAdReloader {
 		int height=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DalteToApplication.getSmartAdBannerHeight(), getResources().getDisplayMetrics());
 		mBannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,height));
 		
-		if (Build.VERSION.SDK_INT >= 11){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 
 			mBannerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}

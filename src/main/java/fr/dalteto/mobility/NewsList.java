@@ -166,7 +166,7 @@ public class NewsList extends SherlockFragment implements AdapterView.OnItemClic
 			// through sendAnalyticsStat.
 			int height=(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DalteToApplication.getSmartAdBannerHeight(), getResources().getDisplayMetrics());
 			mBannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,height));
-			if (Build.VERSION.SDK_INT >= 11){
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 
 				mBannerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			}
@@ -245,7 +245,7 @@ public class NewsList extends SherlockFragment implements AdapterView.OnItemClic
 				TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
 				tv.setTextColor(Color.parseColor("#ffffff"));
 				tv.setGravity(Gravity.CENTER);
-				if(Build.VERSION.SDK_INT < 11) { 
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) { 
 					ViewGroup.LayoutParams params=tabHost.getTabWidget().getChildAt(i).getLayoutParams();
 					// Pre-API-11 tabs are shrunk. For example, a height of 80 px becomes 47 (80 /
 					// 1.7, truncated).

@@ -244,7 +244,7 @@ public Message rapport(String action){
 
         // Activity.isDestroyed exists from API 17; below that the Activity is treated as not
         // destroyed.
-        if (android.os.Build.VERSION.SDK_INT > 16) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN) {
             isDestroyed=activity.isDestroyed();
         }
         return isDestroyed;

@@ -119,7 +119,7 @@ public class ReadHorseJson extends AsyncTask<String, Void, Horse> {
         boolean isDestroyed=false;
 
         // Activity.isDestroyed exists from API 17; older versions count as not destroyed.
-        if (android.os.Build.VERSION.SDK_INT > 16) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN) {
             isDestroyed=activity.isDestroyed();
         }
 

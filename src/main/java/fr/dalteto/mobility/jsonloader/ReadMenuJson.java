@@ -40,7 +40,7 @@ public class ReadMenuJson extends AsyncTask<String, Void, List> {
         this.expandableList = expandableList;
 
         // An empty string is sent as device_id when no registration id is stored.
-        SharedPreferences settings = this.context.getSharedPreferences(DalteToApplication.SHARED_PREF_NAME, 0);
+        SharedPreferences settings = this.context.getSharedPreferences(DalteToApplication.SHARED_PREF_NAME, Context.MODE_PRIVATE);
         device_id = settings.getString("registration_id", "");
     }
 

@@ -46,7 +46,7 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
 
         // API 11 and above use the custom dialog style. Older versions get a default dialog with a
         // text message and a transparent window background.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             progressDialog = new ProgressDialog(context, R.style.CustomDialog);
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         } else {
@@ -64,7 +64,7 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
         this.adapter = adapter;
 
         // An empty string is sent as device_id when no registration id is stored.
-        SharedPreferences settings = this.context.getSharedPreferences(DalteToApplication.SHARED_PREF_NAME, 0);
+        SharedPreferences settings = this.context.getSharedPreferences(DalteToApplication.SHARED_PREF_NAME, Context.MODE_PRIVATE);
         device_id = settings.getString("registration_id", "");
     }
 
