@@ -77,7 +77,7 @@ public class MenuGroup {
 
     public boolean isSousSection(){
 
-        if(expandable == false && !"Quinte".equals(libelle) && !"Pratique".equals(libelle) && !"Actualit\u00e9s".equals(libelle) && !"Partants - Pronostics - Rapports".equals(libelle))
+        if(expandable == false && !"Quinte".equals(libelle) && !"Pratique".equals(libelle) && !"Actualités".equals(libelle) && !"Partants - Pronostics - Rapports".equals(libelle))
             return true;
         else
             return false;

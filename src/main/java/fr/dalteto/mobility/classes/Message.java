@@ -9,7 +9,7 @@ package fr.dalteto.mobility.classes;
 public class Message {
 
     private static final String TITLE_PARTANT = "Alerte Partant";
-    private static final String TITLE_LAST_MINUTE = "Derni\u00e8re Minute du Quint\u00e9";
+    private static final String TITLE_LAST_MINUTE = "Dernière Minute du Quinté";
 
     private int id;
     private String type;

@@ -4674,225 +4674,225 @@ public class Pari {
             ltotal = 3;
         }
 
-        else if (isEqual(m_spTypePari, "Combin\u00e9"))
+        else if (isEqual(m_spTypePari, "Combiné"))
         {
             // Every Combiné value is 3 × C(n,6) for n horses played. For example, 8 horses gives
             // C(8,6) = 28 and 3 × 28 = 84, and 13 horses gives 1716 × 3 = 5148. Only 7 to 13
             // horses are listed, and the second spinner is ignored here.
-            if (isEqual(m_spTJoues, "7 chevaux jou\u00e9s"))
+            if (isEqual(m_spTJoues, "7 chevaux joués"))
             {
                 ltotal = 21;
             }
 
-            else if (isEqual(m_spTJoues, "8 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "8 chevaux joués"))
             {
                 ltotal = 84;
             }
 
-            else if (isEqual(m_spTJoues, "9 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "9 chevaux joués"))
             {
                 ltotal = 252;
             }
 
-            else if (isEqual(m_spTJoues, "10 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "10 chevaux joués"))
             {
                 ltotal = 630;
             }
-            else if (isEqual(m_spTJoues, "11 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "11 chevaux joués"))
             {
                 ltotal = 1386;
             }
 
-            else if (isEqual(m_spTJoues, "12 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "12 chevaux joués"))
             {
                 ltotal = 2772;
             }
 
-            else if (isEqual(m_spTJoues, "13 chevaux jou\u00e9s"))
+            else if (isEqual(m_spTJoues, "13 chevaux joués"))
             {
                 ltotal = 5148;
             }
         }
 
-        else if (isEqual(m_spTypePari, "Champ r\u00e9duit"))
+        else if (isEqual(m_spTypePari, "Champ réduit"))
         {
             // With b base horses and a associated horses, every Champ réduit value is 3 × C(a, 6 −
             // b). For example, 2 base and 7 associated gives C(7,4) = 35 and 35 × 3 = 105. Both
             // labels must match in the same branch, and each pair appears once, so branch order
             // does not change the result.
-            if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "6 chevaux associ\u00e9s"))
+            if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "6 chevaux associés"))
             {
                 ltotal = 18;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "7 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "7 chevaux associés"))
             {
                 ltotal = 63;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "8 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "8 chevaux associés"))
             {
                 ltotal = 168;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "9 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "9 chevaux associés"))
             {
                 ltotal = 378;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "10 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "10 chevaux associés"))
             {
                 ltotal = 756;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "11 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "11 chevaux associés"))
             {
                 ltotal = 1386;
             }
 
-            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "12 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "1 cheval de base") && isEqual(m_spTJoues2, "12 chevaux associés"))
             {
                 ltotal = 2376;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associés"))
             {
                 ltotal = 15;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associés"))
             {
                 ltotal = 45;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associés"))
             {
                 ltotal = 105;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associés"))
             {
                 ltotal = 210;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associés"))
             {
                 ltotal = 378;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "10 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "10 chevaux associés"))
             {
                 ltotal = 630;
             }
 
-            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "11 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "2 chevaux de base") && isEqual(m_spTJoues2, "11 chevaux associés"))
             {
                 ltotal = 990;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associés"))
             {
                 // With three base horses, three places remain, so the rule becomes 3 × C(a,3). For
                 // example, 6 associated gives 20 × 3 = 60.
                 ltotal = 12;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associés"))
             {
                 ltotal = 30;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associés"))
             {
                 ltotal = 60;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associés"))
             {
                 ltotal = 105;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associés"))
             {
                 ltotal = 168;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associés"))
             {
                 ltotal = 252;
             }
 
-            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "10 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "3 chevaux de base") && isEqual(m_spTJoues2, "10 chevaux associés"))
             {
                 ltotal = 360;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "3 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "3 chevaux associés"))
             {
                 ltotal = 9;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associés"))
             {
                 ltotal = 18;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associés"))
             {
                 ltotal = 30;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associés"))
             {
                 ltotal = 45;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associés"))
             {
                 ltotal = 63;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associés"))
             {
                 ltotal = 84;
             }
 
-            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "4 chevaux de base") && isEqual(m_spTJoues2, "9 chevaux associés"))
             {
                 ltotal = 108;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "2 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "2 chevaux associés"))
             {
                 ltotal = 6;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "3 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "3 chevaux associés"))
             {
                 ltotal = 9;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "4 chevaux associés"))
             {
                 ltotal = 12;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "5 chevaux associés"))
             {
                 ltotal = 15;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "6 chevaux associés"))
             {
                 ltotal = 18;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "7 chevaux associés"))
             {
                 ltotal = 21;
             }
 
-            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associ\u00e9s"))
+            else if (isEqual(m_spTJoues, "5 chevaux de base") && isEqual(m_spTJoues2, "8 chevaux associés"))
             {
                 ltotal = 24;
             }

@@ -103,7 +103,7 @@ public class HorseWebView extends WebView{
 		    		 final String horsealerteid = infos_split[3];
 		    		 
 		    		 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-		    		    builder.setMessage("\u00cates-vous sur de vouloir supprimer l'alerte sur " + horsename)
+		    		    builder.setMessage("Êtes-vous sur de vouloir supprimer l'alerte sur " + horsename)
 		    		           .setTitle("Alerte Partants")
 		    		           .setNegativeButton("Non", null)
 		    		           .setPositiveButton("Oui", new DialogInterface.OnClickListener() {

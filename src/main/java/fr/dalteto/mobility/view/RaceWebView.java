@@ -88,7 +88,7 @@ public class RaceWebView extends WebView {
 
                 } else if(url.contains("gotoarticle:1")){
 
-                    News news = race.getRaceNews("Derni\u00e8re minute");
+                    News news = race.getRaceNews("Dernière minute");
 
                     if(news!=null){
                         Intent myIntent = new Intent(context, BaseNoSlidingMenu.class);
