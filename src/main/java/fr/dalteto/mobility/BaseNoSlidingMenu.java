@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.actionbarsherlock.app.ActionBar;
-import com.actionbarsherlock.app.SherlockFragment;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
@@ -148,7 +147,7 @@ public class BaseNoSlidingMenu extends SherlockFragmentActivity implements RaceF
 		} else if (itemId == R.id.action_font_size_minus) {
 			shownNews().fontSizeMinus();
 			return true;
-		}else if (itemId == android.R.id.home && (SherlockFragment) getSupportFragmentManager()
+		}else if (itemId == android.R.id.home && getSupportFragmentManager()
 				.findFragmentById(R.id.container) instanceof SwipeRefreshLayout.OnRefreshListener) { // Option Flêche Retour
 			((SwipeRefreshLayout.OnRefreshListener) getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
 			return true;

@@ -74,8 +74,8 @@ public class GCMIntentService extends FirebaseMessagingService {
             intent.putExtra("fragment", "race");
             intent.putExtra("id", id);
             intent.putExtra("hasprono", true);
-            intent.putExtra("hasrapport", type == 2 ? true : false);
-            intent.putExtra("isquinte", type == 2 || type==1 ? true : false);
+            intent.putExtra("hasrapport", type == 2);
+            intent.putExtra("isquinte", type == 2 || type==1);
             intent.putExtra("tabtag",type == 0 ? ("partants") : (type== 1 ? ("pronostics") : "rapports"));
             intent.putExtra("alerte", true);
             intent.putExtra("messageId", messageId);

@@ -100,7 +100,7 @@ public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSe
             public void onClick(View v) {
                 // getActivity is null once the fragment is detached. Otherwise the host is assumed
                 // to be BaseSlidingMenu.
-                if(((BaseSlidingMenu) getActivity()) != null) {
+                if(getActivity() != null) {
                     AutoCompleteTextView search = (AutoCompleteTextView) ((BaseSlidingMenu) getActivity()).search.findViewById(R.id.abs__search_src_text);
                     // alertSearchAdapter is set only when "Mes alertes Partants" is selected. That
                     // is also the only mode where this icon is visible.

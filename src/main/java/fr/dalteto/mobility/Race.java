@@ -390,8 +390,7 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 		
 		
 		// Runs on every onCreateView, including when rootView is reused.
-		ReadBanniereJson bannireTask = new ReadBanniereJson(getActivity(), this::setBanniereData);
-		bannireTask.execute();
+		new ReadBanniereJson(getActivity(), this::setBanniereData).execute();
 
 		return rootView;
 	}

@@ -111,11 +111,10 @@ public class AlertAdapter extends ArrayAdapter<Object> {
     				myIntent.putExtra("alerte", true);
     				myIntent.putExtra("messageId", message.getId());
     				
-    				Race race = new Race();
     				// The context must be a BaseSlidingMenu, or the cast below throws.
     				// commitAllowingStateLoss lets the switch happen after state is saved, at the
     				// cost of losing it if the activity is restored.
-    				race = Race.newInstance(myIntent);
+    				Race race = Race.newInstance(myIntent);
     				((BaseSlidingMenu) context).getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.container,race).commitAllowingStateLoss();
     			}
 	        });

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import fr.dalteto.mobility.BaseSlidingMenu;
 import fr.dalteto.mobility.CalculerMonPari;
 import fr.dalteto.mobility.DidomiPreferencesActivity;
@@ -142,20 +140,17 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter
 					if( group.getLibelle().equals("A LA UNE")){
 						Intent intent = new Intent(activity, BaseSlidingMenu.class);
 						intent.putExtra("type", 0);
-						newsList = new NewsList();
-						newsList = newsList.newInstance(intent);
+						newsList = NewsList.newInstance(intent);
 					}
 					else if( group.getLibelle().equals("QUINTE")){
 						Intent intent = new Intent(activity, BaseSlidingMenu.class);
 						intent.putExtra("type", 1);
-						newsList = new NewsList();
-						newsList = newsList.newInstance(intent);
+						newsList = NewsList.newInstance(intent);
 					}
 					else{
 						Intent intent = new Intent(activity, BaseSlidingMenu.class);
 						intent.putExtra("type", 2);
-						newsList = new NewsList();
-						newsList = newsList.newInstance(intent);
+						newsList = NewsList.newInstance(intent);
 					}
 				
 					((BaseSlidingMenu) activity).getSupportFragmentManager()
@@ -199,9 +194,8 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter
             });
 		}
 		else if( group.getLibelle().contains("CONFIDENTIALITE") ){
-			// The context must be a FragmentActivity for these casts.
 			view.setOnClickListener(v -> {
-                ((FragmentActivity) activity).startActivity(new Intent((FragmentActivity) activity, DidomiPreferencesActivity.class));
+                activity.startActivity(new Intent(activity, DidomiPreferencesActivity.class));
             });
 		}
         else if (group.getLibelle().equalsIgnoreCase("MENTIONS LEGALES")) {

@@ -52,7 +52,7 @@ public class ProgrammeReunionAdapter extends BaseAdapter implements StickyListHe
 		 this.listview = listViewProgrammeReunion;
 			// When offline no load is started, so the list stays empty.
 			if (isOnline()) 
-				new ReadProgrammeJson(context, ProgrammeReunionAdapter.this, category, type).execute(date);
+				new ReadProgrammeJson(context, this, category, type).execute(date);
 	}
 
 	public void scrollTo(String currentReunion, int currentReunionIndex)

@@ -124,10 +124,6 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 		    		courseJson.getString("finish_result"), courseJson.getString("contexte"), courseJson.getString("name_complet"),
 		    		courseJson.getString("timestart"), courseJson.getInt("is_reunion_quinte"), courseJson.getString("diplomate"), courseJson.getString("derniere_minute"));
 
-		    String infoCourse = new String();		    
-		    String linkImg = new String();
-		    String imgCotePath = new String();
-		    
 		    JSONArray newsJson = new JSONArray();
 		    JSONObject pronoJson;
 		    JSONArray pronoArray = new JSONArray();
@@ -204,7 +200,6 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 				}
 				else {
 					// Only one prono: it comes as a single object
-					pronoJson = new JSONObject();
 					pronoJson = ((JSONObject) courseJson.get("pronostics")).getJSONObject("pronostic");
 					
 					if(pronoJson.getString("forecastC") != "")

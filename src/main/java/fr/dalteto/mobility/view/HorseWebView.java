@@ -86,8 +86,7 @@ public class HorseWebView extends WebView{
 		    		 String horseid = infos_split[1];		    		 
 		    		 String horsename = infos_split[2];
 		    		 	    		 	    		 
-		    		 PushManager pushManager = new PushManager(context);
-		    		 pushManager.execute("add_partant", horseid, horsename);
+		    		 new PushManager(context).execute("add_partant", horseid, horsename);
 		    			
 		    		 
 		    		 horse.setPush_alert_id(1);
@@ -108,8 +107,7 @@ public class HorseWebView extends WebView{
 		    		           .setNegativeButton("Non", null)
 		    		           .setPositiveButton("Oui", new DialogInterface.OnClickListener() {
 		    				  public void onClick(DialogInterface dialog, int which) {
-		    					  PushManager pushManager = new PushManager(context);
-		    					  pushManager.execute("del_partant", horseid, horsename, horsealerteid);	
+		    					  new PushManager(context).execute("del_partant", horseid, horsename, horsealerteid);	
 		    					  horse.setPush_alert_id(-1);
 
 		    					  LoadHorseView(horse);

@@ -142,16 +142,14 @@ public class RaceWebView extends WebView {
                     // The order is: tell the server, update the local flag (1 on, -1 off), refresh
                     // the icon and the toggle, then reload the page so its HTML shows the new
                     // state.
-                    PushManager pm = new PushManager(context);
-                    pm.execute(new String[]{"add_lastminute"});
+                    new PushManager(context).execute("add_lastminute");
                     race.setPush_alert_prono_id(1);
                     r.updateIconAlerte();
                     r.toggleLastMinute.setChecked(true);
                     loadRaceView("pronostics");
                     // After one second the whole activity reloads. If context is not a
                     // BaseSlidingMenu, the cast throws and the reload is skipped.
-                    Handler handler = new Handler();
-                    handler.postDelayed(() -> {
+                    new Handler().postDelayed(() -> {
                         try{
                             ((BaseSlidingMenu)context).loadActivity();
 
@@ -164,14 +162,12 @@ public class RaceWebView extends WebView {
 
                 } else if(url.contains("alerteprono:moins")){
 
-                    PushManager pm = new PushManager(context);
-                    pm.execute(new String[]{"del_lastminute"});
+                    new PushManager(context).execute("del_lastminute");
                     race.setPush_alert_prono_id(-1);
                     r.updateIconAlerte();
                     r.toggleLastMinute.setChecked(false);
                     loadRaceView("pronostics");
-                    Handler handler = new Handler();
-                    handler.postDelayed(() -> {
+                    new Handler().postDelayed(() -> {
                         try{
                             ((BaseSlidingMenu)context).loadActivity();
                             
@@ -185,14 +181,12 @@ public class RaceWebView extends WebView {
                 }
                 else if(url.contains("alerte:plus")){
 
-                    PushManager pm = new PushManager(context);
-                    pm.execute(new String[]{"add_rapport"});
+                    new PushManager(context).execute("add_rapport");
                     race.setPush_alert_id(1);
                     r.updateIconAlerte();
                     r.toggleRapport.setChecked(true);
                     loadRaceView("rapports");
-                    Handler handler = new Handler();
-                    handler.postDelayed(() -> {
+                    new Handler().postDelayed(() -> {
                         try{
                             ((BaseSlidingMenu)context).loadActivity();
                             
@@ -205,14 +199,12 @@ public class RaceWebView extends WebView {
 
                 }  else if(url.contains("alerte:moins")){
 
-                    PushManager pm = new PushManager(context);
-                    pm.execute(new String[]{"del_rapport"});
+                    new PushManager(context).execute("del_rapport");
                     race.setPush_alert_id(-1);
                     r.updateIconAlerte();
                     r.toggleRapport.setChecked(false);
                     loadRaceView("rapports");
-                    Handler handler = new Handler();
-                    handler.postDelayed(() -> {
+                    new Handler().postDelayed(() -> {
                         try{
                             ((BaseSlidingMenu)context).loadActivity();
                             
