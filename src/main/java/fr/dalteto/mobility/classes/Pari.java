@@ -27,47 +27,47 @@ public class Pari {
         // Stays 0 when the bet type or any label pair matches none of the branches below. Callers
         // get 0, not an error, for an unknown choice. Every value here fits easily in an int; the
         // largest is 186048.
-        int odds = 0;
+        int nbCombinaisons = 0;
 
         // Only the bet type is read here; both horse spinners are ignored.
         if (isEqual(typePourSp, "Unitaire")) {
             //Calcul du nombre de combinaison
-            odds = 2;
+            nbCombinaisons = 2;
         }else if (isEqual(typePourSp, "Combiné")){
             //Calcul du nombre de combinaison
             if(isEqual(spinner1, "6 chevaux joués")){
                 // Each value is 2 × C(n,5) for n horses played. For example, 7 horses gives C(7,5)
                 // = 21 and 2 × 21 = 42, and 20 horses gives 2 × 15504 = 31008. spinner2 is not
                 // consulted for this type.
-                odds = 12;
+                nbCombinaisons = 12;
             }else if(isEqual(spinner1, "7 chevaux joués")){
-                odds = 42;
+                nbCombinaisons = 42;
             }else if(isEqual(spinner1, "8 chevaux joués")){
-                odds = 112;
+                nbCombinaisons = 112;
             }else if(isEqual(spinner1, "9 chevaux joués")){
-                odds = 252;
+                nbCombinaisons = 252;
             }else if(isEqual(spinner1, "10 chevaux joués")){
-                odds = 504;
+                nbCombinaisons = 504;
             }else if(isEqual(spinner1, "11 chevaux joués")){
-                odds = 924;
+                nbCombinaisons = 924;
             }else if(isEqual(spinner1, "12 chevaux joués")){
-                odds = 1584;
+                nbCombinaisons = 1584;
             }else if(isEqual(spinner1, "13 chevaux joués")){
-                odds = 2574;
+                nbCombinaisons = 2574;
             }else if(isEqual(spinner1, "14 chevaux joués")){
-                odds = 4004;
+                nbCombinaisons = 4004;
             }else if(isEqual(spinner1, "15 chevaux joués")){
-                odds = 6006;
+                nbCombinaisons = 6006;
             }else if(isEqual(spinner1, "16 chevaux joués")){
-                odds = 8736;
+                nbCombinaisons = 8736;
             }else if(isEqual(spinner1, "17 chevaux joués")){
-                odds = 12376;
+                nbCombinaisons = 12376;
             }else if(isEqual(spinner1, "18 chevaux joués")){
-                odds = 17136;
+                nbCombinaisons = 17136;
             }else if(isEqual(spinner1, "19 chevaux joués")){
-                odds = 23256;
+                nbCombinaisons = 23256;
             }else if(isEqual(spinner1, "20 chevaux joués")){
-                odds = 31008;
+                nbCombinaisons = 31008;
             }
         }else if (isEqual(typePourSp, "Champ réduit")){
             //Calcul du nombre de combinaison
@@ -76,132 +76,132 @@ public class Pari {
                 // b is the number of base horses and k the number of associated horses: the 5−b
                 // remaining places are filled in order from the associated horses. For example, b
                 // = 1 and k = 5 gives 2 × 5·4·3·2 = 240, and k = 19 gives 2 × 93024 = 186048.
-                odds = 240;
+                nbCombinaisons = 240;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "6 chevaux associés")){
-                odds = 720;
+                nbCombinaisons = 720;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "7 chevaux associés")){
-                odds = 1680;
+                nbCombinaisons = 1680;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "8 chevaux associés")){
-                odds = 3360;
+                nbCombinaisons = 3360;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "9 chevaux associés")){
-                odds = 6048;
+                nbCombinaisons = 6048;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "10 chevaux associés")){
-                odds = 10080;
+                nbCombinaisons = 10080;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "11 chevaux associés")){
-                odds = 15840;
+                nbCombinaisons = 15840;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "12 chevaux associés")){
-                odds = 23760;
+                nbCombinaisons = 23760;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "13 chevaux associés")){
-                odds = 34320;
+                nbCombinaisons = 34320;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "14 chevaux associés")){
-                odds = 48048;
+                nbCombinaisons = 48048;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "15 chevaux associés")){
-                odds = 65520;
+                nbCombinaisons = 65520;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "16 chevaux associés")){
-                odds = 87360;
+                nbCombinaisons = 87360;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "17 chevaux associés")){
-                odds = 114240;
+                nbCombinaisons = 114240;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "18 chevaux associés")){
-                odds = 146880;
+                nbCombinaisons = 146880;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "19 chevaux associés")){
-                odds = 186048;
+                nbCombinaisons = 186048;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "4 chevaux associés")){
                 // With 2 base horses, three places remain, so the value is 2 × k·(k−1)·(k−2). For
                 // example, k = 4 gives 2 × 24 = 48, and k = 18 gives 2 × 4896 = 9792. The table
                 // starts at 4 associated horses; fewer returns 0.
-                odds = 48;
+                nbCombinaisons = 48;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "5 chevaux associés")){
-                odds = 120;
+                nbCombinaisons = 120;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "6 chevaux associés")){
-                odds = 240;
+                nbCombinaisons = 240;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "7 chevaux associés")){
-                odds = 420;
+                nbCombinaisons = 420;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "8 chevaux associés")){
-                odds = 672;
+                nbCombinaisons = 672;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "9 chevaux associés")){
-                odds = 1008;
+                nbCombinaisons = 1008;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "10 chevaux associés")){
-                odds = 1440;
+                nbCombinaisons = 1440;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "11 chevaux associés")){
-                odds = 1980;
+                nbCombinaisons = 1980;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "12 chevaux associés")){
-                odds = 2640;
+                nbCombinaisons = 2640;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "13 chevaux associés")){
-                odds = 3432;
+                nbCombinaisons = 3432;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "14 chevaux associés")){
-                odds = 4368;
+                nbCombinaisons = 4368;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "15 chevaux associés")){
-                odds = 5460;
+                nbCombinaisons = 5460;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "16 chevaux associés")){
-                odds = 6720;
+                nbCombinaisons = 6720;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "17 chevaux associés")){
-                odds = 8160;
+                nbCombinaisons = 8160;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "18 chevaux associés")){
-                odds = 9792;
+                nbCombinaisons = 9792;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "3 chevaux associés")){
                 // With 3 base horses, two places remain, so the value is 2 × k·(k−1). For example,
                 // k = 3 gives 12, and k = 17 gives 2 × 272 = 544.
-                odds = 12;
+                nbCombinaisons = 12;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "4 chevaux associés")){
-                odds = 24;
+                nbCombinaisons = 24;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "5 chevaux associés")){
-                odds = 40;
+                nbCombinaisons = 40;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "6 chevaux associés")){
-                odds = 60;
+                nbCombinaisons = 60;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "7 chevaux associés")){
-                odds = 84;
+                nbCombinaisons = 84;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "8 chevaux associés")){
-                odds = 112;
+                nbCombinaisons = 112;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "9 chevaux associés")){
-                odds = 144;
+                nbCombinaisons = 144;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "10 chevaux associés")){
-                odds = 180;
+                nbCombinaisons = 180;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "11 chevaux associés")){
-                odds = 220;
+                nbCombinaisons = 220;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "12 chevaux associés")){
-                odds = 264;
+                nbCombinaisons = 264;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "13 chevaux associés")){
-                odds = 312;
+                nbCombinaisons = 312;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "14 chevaux associés")){
-                odds = 364;
+                nbCombinaisons = 364;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "15 chevaux associés")){
-                odds = 420;
+                nbCombinaisons = 420;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "16 chevaux associés")){
-                odds = 480;
+                nbCombinaisons = 480;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "17 chevaux associés")){
-                odds = 544;
+                nbCombinaisons = 544;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "2 chevaux associés")){
                 // With 4 base horses, one place remains, so the value is 2 × k. For example, k = 2
                 // gives 4, and k = 16 gives 32.
-                odds = 4;
+                nbCombinaisons = 4;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "3 chevaux associés")){
-                odds = 6;
+                nbCombinaisons = 6;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "4 chevaux associés")){
-                odds = 8;
+                nbCombinaisons = 8;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "5 chevaux associés")){
-                odds = 10;
+                nbCombinaisons = 10;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "6 chevaux associés")){
-                odds = 12;
+                nbCombinaisons = 12;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "7 chevaux associés")){
-                odds = 14;
+                nbCombinaisons = 14;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "8 chevaux associés")){
-                odds = 16;
+                nbCombinaisons = 16;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "9 chevaux associés")){
-                odds = 18;
+                nbCombinaisons = 18;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "10 chevaux associés")){
-                odds = 20;
+                nbCombinaisons = 20;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "11 chevaux associés")){
-                odds = 22;
+                nbCombinaisons = 22;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "12 chevaux associés")){
-                odds = 24;
+                nbCombinaisons = 24;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "13 chevaux associés")){
-                odds = 26;
+                nbCombinaisons = 26;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "14 chevaux associés")){
-                odds = 28;
+                nbCombinaisons = 28;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "15 chevaux associés")){
-                odds = 30;
+                nbCombinaisons = 30;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "16 chevaux associés")){
-                odds = 32;
+                nbCombinaisons = 32;
             }
         }else if (isEqual(typePourSp, "Champ total")){
             //Calcul du nombre de combinaison
@@ -211,87 +211,87 @@ public class Pari {
                 // reduced-field value for that count. For example, 1 base with 12 starters means
                 // 11 associated horses: 2 × 11·10·9·8 = 15840. Only 12 to 20 starters are listed;
                 // anything else returns 0.
-                odds = 15840;
+                nbCombinaisons = 15840;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "13 partants")){
-                odds = 23760;
+                nbCombinaisons = 23760;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "14 partants")){
-                odds = 34320;
+                nbCombinaisons = 34320;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "15 partants")){
-                odds = 48048;
+                nbCombinaisons = 48048;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "16 partants")){
-                odds = 65520;
+                nbCombinaisons = 65520;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "17 partants")){
-                odds = 87360;
+                nbCombinaisons = 87360;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "18 partants")){
-                odds = 114240;
+                nbCombinaisons = 114240;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "19 partants")){
-                odds = 146880;
+                nbCombinaisons = 146880;
             }else if(isEqual(spinner1, "1 cheval de base") && isEqual(spinner2, "20 partants")){
-                odds = 186048;
+                nbCombinaisons = 186048;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "12 partants")){
                 // For example, 2 base with 12 starters leaves 10 associated horses, so the value
                 // is 2 × 10·9·8 = 1440.
-                odds = 1440;
+                nbCombinaisons = 1440;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "13 partants")){
-                odds = 1980;
+                nbCombinaisons = 1980;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "14 partants")){
-                odds = 2640;
+                nbCombinaisons = 2640;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "15 partants")){
-                odds = 3432;
+                nbCombinaisons = 3432;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "16 partants")){
-                odds = 4368;
+                nbCombinaisons = 4368;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "17 partants")){
-                odds = 5460;
+                nbCombinaisons = 5460;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "18 partants")){
-                odds = 6720;
+                nbCombinaisons = 6720;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "19 partants")){
-                odds = 8160;
+                nbCombinaisons = 8160;
             }else if(isEqual(spinner1, "2 chevaux de base") && isEqual(spinner2, "20 partants")){
-                odds = 9792;
+                nbCombinaisons = 9792;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "12 partants")){
                 // For example, 3 base with 12 starters leaves 9 associated horses, so the value is
                 // 2 × 9·8 = 144.
-                odds = 144;
+                nbCombinaisons = 144;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "13 partants")){
-                odds = 180;
+                nbCombinaisons = 180;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "14 partants")){
-                odds = 220;
+                nbCombinaisons = 220;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "15 partants")){
-                odds = 264;
+                nbCombinaisons = 264;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "16 partants")){
-                odds = 312;
+                nbCombinaisons = 312;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "17 partants")){
-                odds = 364;
+                nbCombinaisons = 364;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "18 partants")){
-                odds = 420;
+                nbCombinaisons = 420;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "19 partants")){
-                odds = 480;
+                nbCombinaisons = 480;
             }else if(isEqual(spinner1, "3 chevaux de base") && isEqual(spinner2, "20 partants")){
-                odds = 544;
+                nbCombinaisons = 544;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "12 partants")){
                 // For example, 4 base with 12 starters leaves 8 associated horses, so the value is
                 // 2 × 8 = 16.
-                odds = 16;
+                nbCombinaisons = 16;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "13 partants")){
-                odds = 18;
+                nbCombinaisons = 18;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "14 partants")){
-                odds = 20;
+                nbCombinaisons = 20;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "15 partants")){
-                odds = 22;
+                nbCombinaisons = 22;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "16 partants")){
-                odds = 24;
+                nbCombinaisons = 24;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "17 partants")){
-                odds = 26;
+                nbCombinaisons = 26;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "18 partants")){
-                odds = 28;
+                nbCombinaisons = 28;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "19 partants")){
-                odds = 30;
+                nbCombinaisons = 30;
             }else if(isEqual(spinner1, "4 chevaux de base") && isEqual(spinner2, "20 partants")){
-                odds = 32;
+                nbCombinaisons = 32;
             }
         }
         // This is 0 for any selection not listed above, including an unknown bet type.
-        return odds;
+        return nbCombinaisons;
     }
 
     /**
@@ -1484,10 +1484,10 @@ public class Pari {
     /**
      * Returns the number of combinations for the chosen formula, taken from fixed tables keyed on
      * the spinner labels. The labels must match exactly, accents and spacing included. Any formula
-     * or count not listed here returns 0, so a new spinner entry needs its own branch. mNhorses is
-     * read only by the two field formulas.
+     * or count not listed here returns 0, so a new spinner entry needs its own branch. mNbPartants
+     * is read only by the two field formulas.
      */
-    public static float CalculTierceTousOrdre(Spinner mFormula, Spinner mValZo, Spinner mNhorses) {
+    public static float CalculTierceTousOrdre(Spinner mFormula, Spinner mNbChevaux, Spinner mNbPartants) {
         // Stays 0 when no branch matches. Callers get 0 rather than an error for an unknown or
         // unsupported selection.
         float value = 0;
@@ -1497,112 +1497,112 @@ public class Pari {
         } else if (Pari.isEqual(mFormula,"Combiné")) {
             // Each value is n × (n − 1) × (n − 2) for n horses played. For example, 4 gives 24, 10
             // gives 720 and 20 gives 6840. Only 4 to 20 horses are listed.
-            if (Pari.isEqual(mValZo,"4 chevaux joués")) {
+            if (Pari.isEqual(mNbChevaux,"4 chevaux joués")) {
                 value = 24;
-            } else if (Pari.isEqual(mValZo,"5 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"5 chevaux joués")) {
                 value = 60;
-            } else if (Pari.isEqual(mValZo,"6 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"6 chevaux joués")) {
                 value = 120;
-            } else if (Pari.isEqual(mValZo,"7 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"7 chevaux joués")) {
                 value = 210;
-            } else if (Pari.isEqual(mValZo,"8 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"8 chevaux joués")) {
                 value = 336;
-            } else if (Pari.isEqual(mValZo,"9 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"9 chevaux joués")) {
                 value = 504;
-            } else if (Pari.isEqual(mValZo,"10 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"10 chevaux joués")) {
                 value = 720;
-            } else if (Pari.isEqual(mValZo,"11 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"11 chevaux joués")) {
                 value = 990;
-            } else if (Pari.isEqual(mValZo,"12 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"12 chevaux joués")) {
                 value = 1320;
-            } else if (Pari.isEqual(mValZo,"13 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"13 chevaux joués")) {
                 value = 1716;
-            } else if (Pari.isEqual(mValZo,"14 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"14 chevaux joués")) {
                 value = 2184;
-            } else if (Pari.isEqual(mValZo,"15 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"15 chevaux joués")) {
                 value = 2730;
-            } else if (Pari.isEqual(mValZo,"16 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"16 chevaux joués")) {
                 value = 3360;
-            } else if (Pari.isEqual(mValZo,"17 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"17 chevaux joués")) {
                 value = 4080;
-            } else if (Pari.isEqual(mValZo,"18 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"18 chevaux joués")) {
                 value = 4896;
-            } else if (Pari.isEqual(mValZo,"19 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"19 chevaux joués")) {
                 value = 5814;
-            } else if (Pari.isEqual(mValZo,"20 chevaux joués")) {
+            } else if (Pari.isEqual(mNbChevaux,"20 chevaux joués")) {
                 value = 6840;
             }
         } else if (Pari.isEqual(mFormula,"Champ réduit")) {
             // With one base horse, the value is 3 × k × (k − 1) for k associated horses. That is 6
             // orders times the C(k, 2) pairs of associates. For example, 3 gives 18 and 19 gives
             // 1026. Only 3 to 19 associates are listed for one base.
-            if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "3 chevaux associés")) {
+            if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "3 chevaux associés")) {
                 value = 18;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "4 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "4 chevaux associés")) {
                 value = 36;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "5 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "5 chevaux associés")) {
                 value = 60;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "6 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "6 chevaux associés")) {
                 value = 90;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "7 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "7 chevaux associés")) {
                 value = 126;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "8 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "8 chevaux associés")) {
                 value = 168;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "9 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "9 chevaux associés")) {
                 value = 216;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "10 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "10 chevaux associés")) {
                 value = 270;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "11 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "11 chevaux associés")) {
                 value = 330;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "12 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "12 chevaux associés")) {
                 value = 396;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "13 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "13 chevaux associés")) {
                 value = 468;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "14 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "14 chevaux associés")) {
                 value = 546;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "15 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "15 chevaux associés")) {
                 value = 630;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "16 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "16 chevaux associés")) {
                 value = 720;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "17 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "17 chevaux associés")) {
                 value = 816;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "18 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "18 chevaux associés")) {
                 value = 918;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "19 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "19 chevaux associés")) {
                 value = 1026;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "2 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "2 chevaux associés")) {
                 value = 12;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "3 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "3 chevaux associés")) {
                 value = 18;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "4 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "4 chevaux associés")) {
                 value = 24;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "5 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "5 chevaux associés")) {
                 value = 30;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "6 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "6 chevaux associés")) {
                 value = 36;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "7 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "7 chevaux associés")) {
                 value = 42;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "8 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "8 chevaux associés")) {
                 value = 48;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "9 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "9 chevaux associés")) {
                 value = 54;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "10 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "10 chevaux associés")) {
                 value = 60;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "11 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "11 chevaux associés")) {
                 value = 66;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "12 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "12 chevaux associés")) {
                 value = 72;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "13 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "13 chevaux associés")) {
                 value = 78;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "14 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "14 chevaux associés")) {
                 value = 84;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "15 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "15 chevaux associés")) {
                 value = 90;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "16 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "16 chevaux associés")) {
                 value = 96;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "17 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "17 chevaux associés")) {
                 value = 102;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "18 chevaux associés")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "18 chevaux associés")) {
                 value = 108;
             }
         } else if (Pari.isEqual(mFormula,"Champ total")) {
@@ -1610,57 +1610,57 @@ public class Pari {
             // runners, the value is 3 × (p − 1) × (p − 2). For example, 8 runners give 3 × 7 × 6 =
             // 126. Each entry equals the reduced-field value for p − 1 associates. Only 8 to 20
             // runners are listed.
-            if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "8 partants")) {
+            if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "8 partants")) {
                 value = 126;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "9 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "9 partants")) {
                 value = 168;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "10 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "10 partants")) {
                 value = 216;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "11 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "11 partants")) {
                 value = 270;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "12 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "12 partants")) {
                 value = 330;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "13 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "13 partants")) {
                 value = 396;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "14 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "14 partants")) {
                 value = 468;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "15 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "15 partants")) {
                 value = 546;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "16 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "16 partants")) {
                 value = 630;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "17 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "17 partants")) {
                 value = 720;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "18 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "18 partants")) {
                 value = 816;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "19 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "19 partants")) {
                 value = 918;
-            } else if (Pari.isEqual(mValZo, "1 cheval de base") && Pari.isEqual(mNhorses, "20 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "1 cheval de base") && Pari.isEqual(mNbPartants, "20 partants")) {
                 value = 1026;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "8 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "8 partants")) {
                 value = 36;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "9 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "9 partants")) {
                 value = 42;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "10 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "10 partants")) {
                 value = 48;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "11 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "11 partants")) {
                 value = 54;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "12 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "12 partants")) {
                 value = 60;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "13 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "13 partants")) {
                 value = 66;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "14 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "14 partants")) {
                 value = 72;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "15 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "15 partants")) {
                 value = 78;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "16 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "16 partants")) {
                 value = 84;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "17 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "17 partants")) {
                 value = 90;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "18 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "18 partants")) {
                 value = 96;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "19 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "19 partants")) {
                 value = 102;
-            } else if (Pari.isEqual(mValZo, "2 chevaux de base") && Pari.isEqual(mNhorses, "20 partants")) {
+            } else if (Pari.isEqual(mNbChevaux, "2 chevaux de base") && Pari.isEqual(mNbPartants, "20 partants")) {
                 value = 108;
             }
         }
@@ -1941,159 +1941,159 @@ public class Pari {
         // Stays 0 unless a branch below matches. The chains are else-if, so only the first
         // matching label counts, and spinner2 and spinner3 are read only by the branches that need
         // them.
-        float COUPLE_GAGNANT_PASTOUSORDRE = 0;
+        float mise = 0;
         // "Unitaire" ignores spinner2 and spinner3 and always gives 1.5.
         if(isEqual(spinner, "Unitaire")) {
-            COUPLE_GAGNANT_PASTOUSORDRE = (float) 1.5;
+            mise = (float) 1.5;
         } else if(isEqual(spinner,"Combiné")) {
             // Each value is 1.5 × n(n−1)/2 for n horses played. For example, 5 horses give 10
             // combinations and 15, and 20 horses give 190 and 285. Counts below 3 or above 20
             // match nothing and leave 0.
             if(isEqual(spinner2,"3 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 4.5;
+                mise= (float) 4.5;
             }else if(isEqual(spinner2,"4 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 9;
+                mise= 9;
             }else if(isEqual(spinner2,"5 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 15;
+                mise= 15;
             }else if(isEqual(spinner2,"6 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 22.5;
+                mise= (float) 22.5;
             }else if(isEqual(spinner2,"7 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 31.5;
+                mise= (float) 31.5;
             }else if(isEqual(spinner2,"8 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 42;
+                mise= 42;
             }else if(isEqual(spinner2,"9 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 54;
+                mise= 54;
             }else if(isEqual(spinner2,"10 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 67.5;
+                mise= (float) 67.5;
             }else if(isEqual(spinner2,"11 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 82.5;
+                mise= (float) 82.5;
             }else if(isEqual(spinner2,"12 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 99;
+                mise= 99;
             }else if(isEqual(spinner2,"13 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 117;
+                mise= 117;
             }else if(isEqual(spinner2,"14 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 136.5;
+                mise= (float) 136.5;
             }else if(isEqual(spinner2,"15 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 157.5;
+                mise= (float) 157.5;
             }else if(isEqual(spinner2,"16 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 180;
+                mise= 180;
             }else if(isEqual(spinner2,"17 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 204;
+                mise= 204;
             }else if(isEqual(spinner2,"18 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 229.5;
+                mise= (float) 229.5;
             }else if(isEqual(spinner2,"19 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 256.5;
+                mise= (float) 256.5;
             }else if(isEqual(spinner2,"20 chevaux joués")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 285;
+                mise= 285;
             }
         }else if(isEqual(spinner,"Champ réduit")) {
             // Only "1 cheval de base" is priced; any other base selection leaves 0 whatever
             // spinner3 holds. Each value is 1.5 × the number of associated horses, from 2
             // associated (3) to 19 (28.5). For example, 7 associated give 10.5.
             if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"2 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 3;
+                mise= 3;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"3 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 4.5;
+                mise= (float) 4.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"4 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 6;
+                mise= 6;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"5 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 7.5;
+                mise= (float) 7.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"6 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 9;
+                mise= 9;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"7 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 10.5;
+                mise= (float) 10.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"8 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 12;
+                mise= 12;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"9 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 13.5;
+                mise= (float) 13.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"10 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 15;
+                mise= 15;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"11 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 16.5;
+                mise= (float) 16.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"12 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 18;
+                mise= 18;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"13 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 19.5;
+                mise= (float) 19.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"14 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 21;
+                mise= 21;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"15 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 22.5;
+                mise= (float) 22.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"16 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 24;
+                mise= 24;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"17 chevaux associés")) {
                 // 25.5F and (float) 25.5 are the same value. Every stake in these tables is a
                 // multiple of 0.5 and is represented exactly in a float.
-                COUPLE_GAGNANT_PASTOUSORDRE= 25.5F;
+                mise= 25.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"18 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 27;
+                mise= 27;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"19 chevaux associés")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 28.5;
+                mise= (float) 28.5;
             }
         }else if(isEqual(spinner,"Champ total")) {
             // Here the value is 1.5 × (partants − 1). For example, 12 partants give 11 × 1.5 =
             // 16.5. This method starts at 8 partants, so 4 to 7 partants return 0 here, while
             // CalculCouplePasTousOrdre prices them.
             if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"8 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 10.5;
+                mise= (float) 10.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"9 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 12;
+                mise= 12;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"10 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 13.5;
+                mise= (float) 13.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"11 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 15;
+                mise= 15;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"12 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 16.5F;
+                mise= 16.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"13 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 18;
+                mise= 18;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"14 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 19.5;
+                mise= (float) 19.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"15 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 21;
+                mise= 21;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"16 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 22.5F;
+                mise= 22.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"17 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 24;
+                mise= 24;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"18 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 25.5F;
+                mise= 25.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"19 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= 27;
+                mise= 27;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"20 partants")) {
-                COUPLE_GAGNANT_PASTOUSORDRE= (float) 28.5;
+                mise= (float) 28.5;
             }
         }
 
         // A 0 result is returned both for an unlisted formula and for an unlisted count within a
         // listed formula, so the two cases look the same to the caller.
-        return COUPLE_GAGNANT_PASTOUSORDRE;
+        return mise;
     }
 
     // Stake for the chosen formula and selections; 0 when the combination is not listed.
@@ -2101,160 +2101,160 @@ public class Pari {
 
         // Same rules as in CalculCoupleGagnantPasTousOrdre. "Unitaire", "Combiné" and "Champ
         // réduit" give identical values in both methods.
-        float COUPLE_PASTOUSORDRE = 0;
+        float mise = 0;
         if(isEqual(spinner, "Unitaire")) {
-            COUPLE_PASTOUSORDRE = (float) 1.5;
+            mise = (float) 1.5;
         } else if(isEqual(spinner,"Combiné")) {
             // Same 1.5 × n(n−1)/2 table as the other method. For example, 4 horses give 6
             // combinations and 9.
             if(isEqual(spinner2,"3 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 4.5;
+                mise= (float) 4.5;
             }else if(isEqual(spinner2,"4 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 9;
+                mise= 9;
             }else if(isEqual(spinner2,"5 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 15;
+                mise= 15;
             }else if(isEqual(spinner2,"6 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 22.5;
+                mise= (float) 22.5;
             }else if(isEqual(spinner2,"7 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 31.5;
+                mise= (float) 31.5;
             }else if(isEqual(spinner2,"8 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 42;
+                mise= 42;
             }else if(isEqual(spinner2,"9 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 54;
+                mise= 54;
             }else if(isEqual(spinner2,"10 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 67.5;
+                mise= (float) 67.5;
             }else if(isEqual(spinner2,"11 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 82.5;
+                mise= (float) 82.5;
             }else if(isEqual(spinner2,"12 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 99;
+                mise= 99;
             }else if(isEqual(spinner2,"13 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 117;
+                mise= 117;
             }else if(isEqual(spinner2,"14 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 136.5;
+                mise= (float) 136.5;
             }else if(isEqual(spinner2,"15 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 157.5;
+                mise= (float) 157.5;
             }else if(isEqual(spinner2,"16 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 180;
+                mise= 180;
             }else if(isEqual(spinner2,"17 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 204;
+                mise= 204;
             }else if(isEqual(spinner2,"18 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 229.5;
+                mise= (float) 229.5;
             }else if(isEqual(spinner2,"19 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= (float) 256.5;
+                mise= (float) 256.5;
             }else if(isEqual(spinner2,"20 chevaux joués")) {
-                COUPLE_PASTOUSORDRE= 285;
+                mise= 285;
             }
         }else if(isEqual(spinner,"Champ réduit")) {
             // 1.5 per associated horse with the single base horse, from 2 associated (3) to 19
             // (28.5). Any other base selection leaves 0.
             if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"2 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 3;
+                mise= 3;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"3 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 4.5;
+                mise= (float) 4.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"4 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 6;
+                mise= 6;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"5 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 7.5;
+                mise= (float) 7.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"6 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 9;
+                mise= 9;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"7 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 10.5;
+                mise= (float) 10.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"8 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 12;
+                mise= 12;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"9 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 13.5;
+                mise= (float) 13.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"10 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 15;
+                mise= 15;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"11 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 16.5;
+                mise= (float) 16.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"12 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 18;
+                mise= 18;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"13 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 19.5;
+                mise= (float) 19.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"14 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 21;
+                mise= 21;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"15 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 22.5;
+                mise= (float) 22.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"16 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 24;
+                mise= 24;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"17 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 25.5F;
+                mise= 25.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"18 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= 27;
+                mise= 27;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"19 chevaux associés")) {
-                COUPLE_PASTOUSORDRE= (float) 28.5;
+                mise= (float) 28.5;
             }
         }else if(isEqual(spinner,"Champ total")) {
             // 1.5 × (partants − 1) as in the other method, but extended down to 4 partants: 4 give
             // 4.5 and 7 give 9. At the top, 20 partants give 28.5, the same stake as 19 associated
             // horses under "Champ réduit".
             if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"4 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 4.5;
+                mise= (float) 4.5;
             }else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"5 partants")) {
                 // (float) 6.0 is exactly 6; the cast only narrows the double literal to float.
-                COUPLE_PASTOUSORDRE= (float) 6.0;
+                mise= (float) 6.0;
             }else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"6 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 7.5;
+                mise= (float) 7.5;
             }else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"7 partants")) {
-                COUPLE_PASTOUSORDRE= 9;
+                mise= 9;
             }else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"8 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 10.5;
+                mise= (float) 10.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"9 partants")) {
-                COUPLE_PASTOUSORDRE= 12;
+                mise= 12;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"10 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 13.5;
+                mise= (float) 13.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"11 partants")) {
-                COUPLE_PASTOUSORDRE= 15;
+                mise= 15;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"12 partants")) {
-                COUPLE_PASTOUSORDRE= 16.5F;
+                mise= 16.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"13 partants")) {
-                COUPLE_PASTOUSORDRE= 18;
+                mise= 18;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"14 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 19.5;
+                mise= (float) 19.5;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"15 partants")) {
-                COUPLE_PASTOUSORDRE= 21;
+                mise= 21;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"16 partants")) {
-                COUPLE_PASTOUSORDRE= 22.5F;
+                mise= 22.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"17 partants")) {
-                COUPLE_PASTOUSORDRE= 24;
+                mise= 24;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"18 partants")) {
-                COUPLE_PASTOUSORDRE= 25.5F;
+                mise= 25.5F;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"19 partants")) {
-                COUPLE_PASTOUSORDRE= 27;
+                mise= 27;
             }
             else if(isEqual(spinner2,"1 cheval de base") && isEqual(spinner3,"20 partants")) {
-                COUPLE_PASTOUSORDRE= (float) 28.5;
+                mise= (float) 28.5;
             }
         }
-        return COUPLE_PASTOUSORDRE;
+        return mise;
     }
 
     /**
