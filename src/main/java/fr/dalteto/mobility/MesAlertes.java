@@ -46,7 +46,7 @@ import java.util.List;
 public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, SmartAdReloader {
 
     AlertAdapter notificationAdapter;
-    AlertAdapter rapportAdapter;
+    AlertAdapter quinteAdapter;
     AlertAdapter partantAdapter;
     AutocompleteAdapter alertSearchAdapter;
 
@@ -180,12 +180,12 @@ public class MesAlertes extends SherlockFragment implements AdapterView.OnItemSe
             alertSearchAdapter = new AutocompleteAdapter(getSherlockActivity(), null, partantAdapter, true);
 
         } else {
-            if (rapportAdapter == null) {
-                rapportAdapter = new AlertAdapter(getActivity(),
+            if (quinteAdapter == null) {
+                quinteAdapter = new AlertAdapter(getActivity(),
                         R.layout.alert_partant_item, "quinte");
             }
             iconAdd.setVisibility(View.INVISIBLE);
-            listView.setAdapter(rapportAdapter);
+            listView.setAdapter(quinteAdapter);
         }
         BaseSlidingMenu parent = ((BaseSlidingMenu)getSherlockActivity());
         if(!parent.isOnline()){

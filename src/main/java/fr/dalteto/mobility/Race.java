@@ -55,7 +55,7 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 	 * Reassigned whenever the shown tab changes. loadAd reads it, and it starts on the partants
 	 * page id.
 	 */
-	private String SMARTAD_PAGEID = DalteToApplication.getSmartadPartant();
+	private String smartadPageId = DalteToApplication.getSmartadPartant();
 	RaceWebView webViewPartant;
 	RaceWebView webViewPronos;
 	RaceWebView webViewRapport;
@@ -168,9 +168,9 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 			raceTitle = (TextView) rootView.findViewById(R.id.title);
 			webViewPartant = (RaceWebView) rootView.findViewById(R.id.partantContent);
 			webViewPronos = (RaceWebView) rootView.findViewById(R.id.pronosContent);
-			webViewPronos.r = this;
+			webViewPronos.raceFragment = this;
 			webViewRapport = (RaceWebView) rootView.findViewById(R.id.rapportContent);
-			webViewRapport.r = this;
+			webViewRapport.raceFragment = this;
 			iconQuinte = (ImageView) rootView.findViewById(R.id.iconQuinte);
 			iconAlert = (ImageView) rootView.findViewById(R.id.iconAlert);
 			alertWidget = (LinearLayout) rootView.findViewById(R.id.alertWidget);
@@ -283,15 +283,15 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 				public void onTabChanged(String tabId) {
 					if (course != null && webViewRapport.getRace()!=null && webViewPronos!= null && webViewPartant!=null){
 						if (tabId.equals("partants")){
-							SMARTAD_PAGEID = DalteToApplication.getSmartadPartant();
+							smartadPageId = DalteToApplication.getSmartadPartant();
 							webViewPartant.loadRaceView(tabId);
 						}
 						if (tabId.equals("pronostics")){
-							SMARTAD_PAGEID = DalteToApplication.getSmartadProno();
+							smartadPageId = DalteToApplication.getSmartadProno();
 							webViewPronos.loadRaceView(tabId);
 						}
 						if (tabId.equals("rapports")){
-							SMARTAD_PAGEID = DalteToApplication.getSmartadRapport();
+							smartadPageId = DalteToApplication.getSmartadRapport();
 							webViewRapport.loadRaceView(tabId);
 						}
 						
@@ -420,9 +420,9 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 	 * the offline page in all three tabs. A race with results can enable the rapport tab but never
 	 * disables it.
 	 */
-	public void setCourse(Course course2){
-		if (course2!=null){
-			this.course = course2;
+	public void setCourse(Course course){
+		if (course!=null){
+			this.course = course;
 			webViewPartant.setRace(course);
 			webViewPronos.setRace(course);
 			webViewRapport.setRace(course);
@@ -466,17 +466,17 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 			if (tabTag.equals("partants")){
 				webViewPartant.loadRaceView(tabTag);	
 			}else if (tabTag.equals("pronostics")){
-				SMARTAD_PAGEID = DalteToApplication.getSmartadProno();
+				smartadPageId = DalteToApplication.getSmartadProno();
 				webViewPronos.loadRaceView(tabTag);	
 			}else if (tabTag.equals("rapports")){
-				SMARTAD_PAGEID = DalteToApplication.getSmartadRapport();
+				smartadPageId = DalteToApplication.getSmartadRapport();
 				webViewRapport.loadRaceView(tabTag);	
 			}
 			tabId=tabTag;
 
 		}else{
 			if (hasRapport){
-				SMARTAD_PAGEID = DalteToApplication.getSmartadRapport();
+				smartadPageId = DalteToApplication.getSmartadRapport();
 				webViewRapport.loadRaceView("rapports");
 				tabId="rapports";
 			}else{
@@ -767,7 +767,7 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 	@Override
 	public void loadAd() {
 		// Uses whichever page id the last tab switch or setup selected.
-		SASAdPlacement adPlacement = new SASAdPlacement(DalteToApplication.getSmartadSiteId(),SMARTAD_PAGEID,DalteToApplication.getSmartadBannerFormat(),"","",true);
+		SASAdPlacement adPlacement = new SASAdPlacement(DalteToApplication.getSmartadSiteId(),smartadPageId,DalteToApplication.getSmartadBannerFormat(),"","",true);
 		/* simply call loadAd on the banner view */
 		
 		mBannerView.loadAd(adPlacement);

@@ -35,10 +35,10 @@ public class AutocompleteAdapter extends ArrayAdapter<Horse>  implements Filtera
     private List<Horse> suggestions = new ArrayList<Horse>();
     private ImageLoader imgLoader;
     private boolean alerte;
-    AlertAdapter alertedapter;
+    AlertAdapter alertAdapter;
     
     /**
-     * Browse mode: alerte is false, so alertedapter is never read.
+     * Browse mode: alerte is false, so alertAdapter is never read.
      */
     public AutocompleteAdapter(Context contextPrincipal, String name) {
         super(contextPrincipal, R.layout.autocomplete_dropdown_line,R.id.horseName);
@@ -48,13 +48,13 @@ public class AutocompleteAdapter extends ArrayAdapter<Horse>  implements Filtera
         this.alerte = false;
     }
     
-    public AutocompleteAdapter(Context contextPrincipal, String name, AlertAdapter alertedapter, boolean alerte) {
+    public AutocompleteAdapter(Context contextPrincipal, String name, AlertAdapter alertAdapter, boolean alerte) {
         super(contextPrincipal, R.layout.autocomplete_dropdown_line,R.id.horseName);
         context = contextPrincipal;
         imgLoader = new ImageLoader(context);
         vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.alerte = alerte;
-        this.alertedapter = alertedapter;
+        this.alertAdapter = alertAdapter;
     }
     
     // Searches horses online; a single placeholder entry is returned when nothing is found or offline
@@ -112,9 +112,9 @@ public class AutocompleteAdapter extends ArrayAdapter<Horse>  implements Filtera
     }
 
     @Override
-    public View getView(int poistion, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
     	View v = convertView;
-    	final Horse cheval = suggestions.get(poistion);
+    	final Horse cheval = suggestions.get(position);
         if (cheval != null) {
             // A fresh row is inflated every time, so views hidden for a placeholder row never
             // carry over into a real result.
@@ -144,8 +144,8 @@ public class AutocompleteAdapter extends ArrayAdapter<Horse>  implements Filtera
 	    					context.startActivity(myIntent);
 	    				} else {
 	    					// Reached only in alert mode, where the second constructor supplied
-	    					// alertedapter.
-	    					new PushManager(context,alertedapter).execute("add_partant",Integer.toString(cheval.getId()),cheval.getName());
+	    					// alertAdapter.
+	    					new PushManager(context,alertAdapter).execute("add_partant",Integer.toString(cheval.getId()),cheval.getName());
 	    				}
 	    			}
 		        });

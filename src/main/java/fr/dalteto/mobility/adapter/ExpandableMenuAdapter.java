@@ -291,16 +291,16 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter
 
 	@Override
 	public void onGroupCollapsed(int groupPosition)
-	{	final MenuGroup parentList = (MenuGroup) parentItems.get(groupPosition);
-		parentList.setOpen(false);
+	{	final MenuGroup group = (MenuGroup) parentItems.get(groupPosition);
+		group.setOpen(false);
 		super.onGroupCollapsed(groupPosition);
 	}
 
 	@Override
 	public void onGroupExpanded(int groupPosition)
 	{
-		final MenuGroup parentList = (MenuGroup) parentItems.get(groupPosition);
-		parentList.setOpen(true);
+		final MenuGroup group = (MenuGroup) parentItems.get(groupPosition);
+		group.setOpen(true);
 		super.onGroupExpanded(groupPosition);
 	}
 

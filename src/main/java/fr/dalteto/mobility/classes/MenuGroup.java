@@ -105,25 +105,25 @@ public class MenuGroup {
             return false;
     }
 
-    public Object getChildObject(int groupPosition){
+    public Object getChildObject(int childPosition){
 
         if(childList == null)
             return null;
 
-        return childList.get(groupPosition);
+        return childList.get(childPosition);
     }
 
     public void debugChildList(){
         if(childList != null){
-            for (Object objects2 : childList) {
-                if(objects2 instanceof CourseQuinte)
-                    Log.i(" Course Quinte ", ((CourseQuinte) objects2).getLibelle());
-                else if(objects2 instanceof Reunion)
+            for (Object child : childList) {
+                if(child instanceof CourseQuinte)
+                    Log.i(" Course Quinte ", ((CourseQuinte) child).getLibelle());
+                else if(child instanceof Reunion)
                 {
-                    Log.i(" Course Reunion ", ((Reunion) objects2).getReunion());
-                }else if(objects2 instanceof String)
+                    Log.i(" Course Reunion ", ((Reunion) child).getReunion());
+                }else if(child instanceof String)
                 {
-                    Log.i(" Sous Section ", ((String) objects2));
+                    Log.i(" Sous Section ", ((String) child));
                 }
             }
     } else

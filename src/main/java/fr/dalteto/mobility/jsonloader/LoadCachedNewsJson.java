@@ -73,17 +73,17 @@ public class LoadCachedNewsJson extends AsyncTask<String, Void, List> {
 	
     
     @Override
-    protected void onPostExecute(List countries) {
+    protected void onPostExecute(List newsList) {
     	if(progressDialog.isShowing()){
     		progressDialog.dismiss();
     	}
-    	for (Object news : countries) {
+    	for (Object news : newsList) {
     		this.adapter.add((News) news);
     	}
         
         // An empty list, from a missing file or bad JSON, is the only failure signal; the context
         // must be a BaseSlidingMenu to check connectivity.
-        if(countries.size()==0)  {
+        if(newsList.size()==0)  {
         	String message;
         	if(((BaseSlidingMenu)context).isOnline())
         		message="Un problème est survenu lors du chargement des actualités. Veuillez rafraîchir la page.";
@@ -99,24 +99,24 @@ public class LoadCachedNewsJson extends AsyncTask<String, Void, List> {
     
     public List getParseJsonNews(){
 
-        List countries = new ArrayList();
+        List newsList = new ArrayList();
         // Up to three read attempts. The loop stops early only after at least one item is added,
         // so an empty "news" array reads the file all three times.
         for(int i=0;i<3;i++){
             try {
-                ObjectInputStream iImputStream = new ObjectInputStream(new FileInputStream(new File(context.getCacheDir(), "cachedNews"+Categorie+"File.srl")));
+                ObjectInputStream objectInputStream = new ObjectInputStream(new FileInputStream(new File(context.getCacheDir(), "cachedNews"+Categorie+"File.srl")));
                 // The file holds one serialized String, not raw JSON text.
-                String StrJson = (String) iImputStream.readObject();
+                String StrJson = (String) objectInputStream.readObject();
                 JSONObject json = new JSONObject(StrJson);
-                iImputStream.close();
+                objectInputStream.close();
 
                 JSONArray jsonNewsArray = new JSONArray(json.getString("news"));
 
                 for (int j = 0; j < jsonNewsArray.length(); j++) {
-                    JSONObject jsonObjectCountry = jsonNewsArray.getJSONObject(j);
-                    countries.add(new News(jsonObjectCountry.getString("picture"),
-                            jsonObjectCountry.getString("title"),
-                            jsonObjectCountry.getString("summary")));
+                    JSONObject jsonObjectNews = jsonNewsArray.getJSONObject(j);
+                    newsList.add(new News(jsonObjectNews.getString("picture"),
+                            jsonObjectNews.getString("title"),
+                            jsonObjectNews.getString("summary")));
                     // stop retrying once news have been read
                     i = 3;
                 }
@@ -130,7 +130,7 @@ public class LoadCachedNewsJson extends AsyncTask<String, Void, List> {
                 e.printStackTrace();
             }
         }
-        return countries;
+        return newsList;
     }
 
 }

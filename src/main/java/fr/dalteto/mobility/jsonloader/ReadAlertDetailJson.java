@@ -120,10 +120,10 @@ public class ReadAlertDetailJson extends AsyncTask<String, Void, AlerteDetail> {
                     }
                 }
                 else{
-                    JSONObject pushAlerteArray = (JSONObject) pushAlerteObj;
-                    if (pushAlerteArray.getInt("alert_id") == 1 && pushAlerteArray.getString("active").equals("oui")) {
+                    JSONObject pushAlerte = (JSONObject) pushAlerteObj;
+                    if (pushAlerte.getInt("alert_id") == 1 && pushAlerte.getString("active").equals("oui")) {
                         quinte_active = true;
-                    } else if (pushAlerteArray.getInt("alert_id") == 5 && pushAlerteArray.getString("active").equals("oui")) {
+                    } else if (pushAlerte.getInt("alert_id") == 5 && pushAlerte.getString("active").equals("oui")) {
                         lastminute_active = true;
                     }
                     // Set only for the single-object shape; onPostExecute then adds one row.

@@ -36,14 +36,14 @@ public class ReadBanniereJson extends AsyncTask<String, Void, List<Banniere>> {
     @Override
     protected List<Banniere> doInBackground(String... params) {
         if (isInActiveState()) {
-            String urlSttr = "https://www.racing-portal.example/media/iphone/json_bandeau_bookmaker.php?" +
+            String urlStr = "https://www.racing-portal.example/media/iphone/json_bandeau_bookmaker.php?" +
                     "device_id=" +
                     this.device_id +
                     "&source=android" +
                     "&cach_hack=" +
                     UUID.randomUUID();
 
-            return readJSONFeed(urlSttr);
+            return readJSONFeed(urlStr);
         }
         return null;
     }
@@ -89,29 +89,29 @@ public class ReadBanniereJson extends AsyncTask<String, Void, List<Banniere>> {
      * Reads only the first line; a failure keeps the banners parsed so far, possibly none, and
      * never returns null.
      */
-    public List<Banniere> readJSONFeed(String URL) {
+    public List<Banniere> readJSONFeed(String url) {
         List<Banniere> banneres=new ArrayList<Banniere>();
         Banniere banniere;
 
-        Log.i("url json banniere", URL);
+        Log.i("url json banniere", url);
         try {
-            URL geturl_alert = new URL(URL);
-            URLConnection conn_alert = geturl_alert.openConnection();
-            BufferedReader br_alert = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
+            URL geturl = new URL(url);
+            URLConnection conn = geturl.openConnection();
+            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
-            String result_alert = br_alert.readLine();
-            br_alert.close();
+            String result = br.readLine();
+            br.close();
             JSONArray bandeau_array;
-            JSONObject json = new JSONObject(result_alert);
+            JSONObject json = new JSONObject(result);
             bandeau_array = json.getJSONArray("bandeau");
 
             for (int i = 0; i < bandeau_array.length(); i++) {
-                JSONObject jsonObjectNews = bandeau_array.getJSONObject(i);
-                banniere = new Banniere(jsonObjectNews.getString("name"), jsonObjectNews.getString("content"),
-                        jsonObjectNews.getString("click_command"),jsonObjectNews.getString("color"),
-                        jsonObjectNews.getString("bgcolor"),
+                JSONObject jsonObjectBanniere = bandeau_array.getJSONObject(i);
+                banniere = new Banniere(jsonObjectBanniere.getString("name"), jsonObjectBanniere.getString("content"),
+                        jsonObjectBanniere.getString("click_command"),jsonObjectBanniere.getString("color"),
+                        jsonObjectBanniere.getString("bgcolor"),
                         "", //Code Hook
-                        jsonObjectNews.getString("pub_partner_picture")
+                        jsonObjectBanniere.getString("pub_partner_picture")
                 );
                 banneres.add(banniere);
             }

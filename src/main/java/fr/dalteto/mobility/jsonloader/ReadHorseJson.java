@@ -65,28 +65,28 @@ public class ReadHorseJson extends AsyncTask<String, Void, Horse> {
     }
 
     @Override
-    protected void onPostExecute(Horse alert) {
+    protected void onPostExecute(Horse horse) {
         // A failed load still reaches the fragment, as a null horse.
         if (isInActiveState()) {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
 
-            ((BaseNoSlidingMenu) context).setHorseToHorseFragment(alert);
+            ((BaseNoSlidingMenu) context).setHorseToHorseFragment(horse);
         }
     }
 
-    public Horse readJSONFeed(String URL) {
+    public Horse readJSONFeed(String url) {
         Horse horse = null;
-        Log.i("url json cheval", URL);
+        Log.i("url json cheval", url);
         try {
-            URL geturl_alert = new URL(URL);
-            URLConnection conn_alert = geturl_alert.openConnection();
-            BufferedReader br_alert = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
+            URL geturl = new URL(url);
+            URLConnection conn = geturl.openConnection();
+            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
-            String result_alert = br_alert.readLine();
-            br_alert.close();
-            JSONObject json = new JSONObject(result_alert);
+            String result = br.readLine();
+            br.close();
+            JSONObject json = new JSONObject(result);
             // The horse sits under fiche.horse in the response.
             json = json.getJSONObject("fiche");
             json = json.getJSONObject("horse");

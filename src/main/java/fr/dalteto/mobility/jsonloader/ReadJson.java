@@ -54,12 +54,12 @@ public class ReadJson extends AsyncTask<String, Void, String> {
     /**
      * Lines are joined with no separator; on failure "" is returned.
      */
-    public String readJSONFeed(String URL) {
+    public String readJSONFeed(String url) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            URL geturl_alert = new URL(URL);
-            URLConnection conn_alert = geturl_alert.openConnection();
-            BufferedReader streamReader = new BufferedReader(new InputStreamReader(conn_alert.getInputStream()));
+            URL geturl = new URL(url);
+            URLConnection conn = geturl.openConnection();
+            BufferedReader streamReader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
             String inputStr;
 	        while ((inputStr = streamReader.readLine()) != null)
 	            stringBuilder.append(inputStr);
@@ -80,7 +80,7 @@ public class ReadJson extends AsyncTask<String, Void, String> {
      * query is encoded, spaces as %20.
      */
     public static List<Horse> getParseJsonHorseSearch(String string){
-    	JSONObject json,Horse;
+    	JSONObject json,jsonHorse;
         List<Horse> mylist=new ArrayList<Horse>();
         JSONArray jsonHorseArray=new JSONArray();
         try {
@@ -103,10 +103,10 @@ public class ReadJson extends AsyncTask<String, Void, String> {
                     jsonHorseArray.put(json.get("horse"));
                 }
                         for (int i = 0; i < jsonHorseArray.length(); i++) {
-                            Horse=jsonHorseArray.getJSONObject(i);
+                            jsonHorse=jsonHorseArray.getJSONObject(i);
                             // The id arrives as a string and is parsed to an int.
-                            mylist.add(new Horse(Integer.parseInt(Horse.getString("id")),
-                                    Horse.getString("name"),Horse.getString("casaque"))
+                            mylist.add(new Horse(Integer.parseInt(jsonHorse.getString("id")),
+                                    jsonHorse.getString("name"),jsonHorse.getString("casaque"))
                             				);
 		                } 
 

@@ -50,10 +50,10 @@ public class ReadNewsJson extends AsyncTask<String, Void, String> {
         return result;
     }
 
-    public String readJSONFeed(String URL) {
+    public String readJSONFeed(String urlStr) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            URL url = new URL(URL);
+            URL url = new URL(urlStr);
             URLConnection connection = url.openConnection();
             BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String line;

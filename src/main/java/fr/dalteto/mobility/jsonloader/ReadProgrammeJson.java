@@ -113,13 +113,13 @@ public class ReadProgrammeJson extends AsyncTask<String, Void, List> {
 
 
             for (int i = 0; i < liste.length(); i++) {
-                JSONObject jsonRnu = liste.getJSONObject(i);
-                Reunion reunionData = new Reunion(jsonRnu.getInt("id"),
-                        jsonRnu.getString("number"),
-                        jsonRnu.getString("hippodrome"),
-                        jsonRnu.getString("timestart")
+                JSONObject jsonReunion = liste.getJSONObject(i);
+                Reunion reunionData = new Reunion(jsonReunion.getInt("id"),
+                        jsonReunion.getString("number"),
+                        jsonReunion.getString("hippodrome"),
+                        jsonReunion.getString("timestart")
                 );
-                JSONObject jsonCoursesList = (JSONObject) jsonRnu.get("courses");
+                JSONObject jsonCoursesList = (JSONObject) jsonReunion.get("courses");
                 // "course" is an array for several races, a single object for one
                 Object objCourse = jsonCoursesList.get("course");
                 if (objCourse instanceof JSONArray) {

@@ -100,9 +100,9 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
             JSONObject o;
 
             // "notification" is an array for several alerts, a single object for one
-            Object objCourse = json.get("notification");
-            if (objCourse instanceof JSONArray) {
-                JSONArray listeAlerts = (JSONArray) objCourse;
+            Object objNotification = json.get("notification");
+            if (objNotification instanceof JSONArray) {
+                JSONArray listeAlerts = (JSONArray) objNotification;
 
                 // Keep this body in step with the single-object branch below, which repeats it.
                 for (int i = 0; i < listeAlerts.length(); i++) {
@@ -138,7 +138,7 @@ public class ReadPushJson extends AsyncTask<String, Void, List> {
                 }
             } else {
                 if (line.length() > 3) {
-                    o = (JSONObject) objCourse;
+                    o = (JSONObject) objNotification;
                     jsonAlertRace = o.getJSONObject("params").getJSONObject("race");
 
                     String alert_title;

@@ -246,10 +246,10 @@ public class ReadRaceJson  extends AsyncTask<String, Void, Course>{
 		    try {
 				for(int j = 0; j < newsJson.length(); j++){
 					// get the news Json Obj
-					JSONObject partantJson = newsJson.getJSONObject(j);
+					JSONObject newsItemJson = newsJson.getJSONObject(j);
 					
 					// Set News
-					newCourse.addNews(new News(Integer.parseInt(id), partantJson));
+					newCourse.addNews(new News(Integer.parseInt(id), newsItemJson));
 					
 				 }
 			} catch (Exception e) {

@@ -24,13 +24,14 @@ import fr.dalteto.mobility.jsonloader.PushManager;
 
 /**
  * Renders a race's pages as HTML and turns the custom links inside them into app navigation, alert
- * toggles and a call dialog. race and r must be set before the pages are loaded or tapped.
+ * toggles and a call dialog. race and raceFragment must be set before the pages are loaded or
+ * tapped.
  */
 public class RaceWebView extends WebView {
 
     Course race;
     Context context;
-    public Race r;
+    public Race raceFragment;
     public RaceWebView(Context context) {
         super(context);
         initialize();
@@ -144,8 +145,8 @@ public class RaceWebView extends WebView {
                     // state.
                     new PushManager(context).execute("add_lastminute");
                     race.setPush_alert_prono_id(1);
-                    r.updateIconAlerte();
-                    r.toggleLastMinute.setChecked(true);
+                    raceFragment.updateIconAlerte();
+                    raceFragment.toggleLastMinute.setChecked(true);
                     loadRaceView("pronostics");
                     // After one second the whole activity reloads. If context is not a
                     // BaseSlidingMenu, the cast throws and the reload is skipped.
@@ -164,8 +165,8 @@ public class RaceWebView extends WebView {
 
                     new PushManager(context).execute("del_lastminute");
                     race.setPush_alert_prono_id(-1);
-                    r.updateIconAlerte();
-                    r.toggleLastMinute.setChecked(false);
+                    raceFragment.updateIconAlerte();
+                    raceFragment.toggleLastMinute.setChecked(false);
                     loadRaceView("pronostics");
                     new Handler().postDelayed(() -> {
                         try{
@@ -183,8 +184,8 @@ public class RaceWebView extends WebView {
 
                     new PushManager(context).execute("add_rapport");
                     race.setPush_alert_id(1);
-                    r.updateIconAlerte();
-                    r.toggleRapport.setChecked(true);
+                    raceFragment.updateIconAlerte();
+                    raceFragment.toggleRapport.setChecked(true);
                     loadRaceView("rapports");
                     new Handler().postDelayed(() -> {
                         try{
@@ -201,8 +202,8 @@ public class RaceWebView extends WebView {
 
                     new PushManager(context).execute("del_rapport");
                     race.setPush_alert_id(-1);
-                    r.updateIconAlerte();
-                    r.toggleRapport.setChecked(false);
+                    raceFragment.updateIconAlerte();
+                    raceFragment.toggleRapport.setChecked(false);
                     loadRaceView("rapports");
                     new Handler().postDelayed(() -> {
                         try{
@@ -227,7 +228,7 @@ public class RaceWebView extends WebView {
                                 .setCancelable(false)
                                 .setPositiveButton("Appeler", new DialogInterface.OnClickListener() {
                                     public void onClick(final DialogInterface dialog, final int id) {
-                                        r.onCallButtonClick(diplomate.trim());
+                                        raceFragment.onCallButtonClick(diplomate.trim());
                                     }
                                 })
                                 .setNegativeButton("Annuler", new DialogInterface.OnClickListener() {
