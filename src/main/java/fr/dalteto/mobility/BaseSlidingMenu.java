@@ -202,9 +202,8 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 		((ImageView) search.findViewById(R.id.abs__search_close_btn)).setBackgroundColor(Color.WHITE);
 
 		search.setQueryHint("Rechercher un Cheval");
-		AutocompleteAdapter adapter = new AutocompleteAdapter(this, searchTextView.getText().toString());
 		// Kept in a field so onOptionsItemSelected can attach it again.
-		autocompleteAdapter = adapter;
+		autocompleteAdapter = new AutocompleteAdapter(this, searchTextView.getText().toString());
 		searchTextView.setAdapter(autocompleteAdapter);
 
 		return true;
@@ -357,9 +356,7 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 						if (p.getDate().equals(childReunion.getDate_string())){
 							p.getProgrammeReunionAdapter().scrollTo(childReunion.getLieu(),childReunion.getReunionIntNumber());
 						}else{
-							Programme programmeFragment;
-							programmeFragment = new Programme();
-							programmeFragment = Programme.newInstance(childReunion.getDate_string(),childReunion.getReunionIntNumber(), childReunion.getLieu());
+							Programme programmeFragment = Programme.newInstance(childReunion.getDate_string(),childReunion.getReunionIntNumber(), childReunion.getLieu());
 							getSupportFragmentManager()
 							.beginTransaction()
 							.addToBackStack(null)
@@ -367,9 +364,7 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 							.commitAllowingStateLoss();
 						}
 					}else{
-						Programme programmeFragment;
-						programmeFragment = new Programme();
-						programmeFragment = Programme.newInstance(childReunion.getDate_string(),childReunion.getReunionIntNumber(), childReunion.getLieu());
+						Programme programmeFragment = Programme.newInstance(childReunion.getDate_string(),childReunion.getReunionIntNumber(), childReunion.getLieu());
 						getSupportFragmentManager()
 						.beginTransaction()
 						.addToBackStack(null)
@@ -398,10 +393,7 @@ public class BaseSlidingMenu extends SherlockFragmentActivity implements SwipeRe
 					intent.putExtra("tabtag", childQuinte.getLibelle().toLowerCase());
 					intent.putExtra("date", childQuinte.getDate());
 					
-					Race raceFragment;
-					raceFragment = new Race();
-
-					raceFragment = Race.newInstance(intent);
+					Race raceFragment = Race.newInstance(intent);
 
 					getSupportFragmentManager()
 							.beginTransaction()
