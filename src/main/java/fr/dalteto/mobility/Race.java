@@ -194,7 +194,7 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 			TabWidget tabWidget = tabHost.getTabWidget();
 			FrameLayout tabContentHolder = tabHost.getTabContentView(); 
 
-			// Step 2: cut elements loose from tree
+			// Cut the tab indicators and contents loose from the tree
 
 			int tabCount = tabWidget.getTabCount();
 			TextView[] tabs = new TextView[tabCount];
@@ -209,7 +209,7 @@ public class Race extends SherlockFragment implements SwipeRefreshLayout.OnRefre
 				v.setVisibility(View.GONE);
 			}
 
-			// Step 3: create new tab (or tabhost)
+			// Create a tab for each indicator and its content
 			for (int i = 0; i < tabCount; i++)
 			{
 				final TextView tabTv = tabs[i];
