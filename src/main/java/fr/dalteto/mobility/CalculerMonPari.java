@@ -26,6 +26,16 @@ import com.smartadserver.android.library.ui.SASBannerView;
 import fr.dalteto.mobility.adapter.BannerAdapter;
 import fr.dalteto.mobility.classes.Banniere;
 import fr.dalteto.mobility.classes.Pari;
+import fr.dalteto.mobility.classes.Pari2Sur4;
+import fr.dalteto.mobility.classes.PariCouple;
+import fr.dalteto.mobility.classes.PariMulti4;
+import fr.dalteto.mobility.classes.PariMulti5;
+import fr.dalteto.mobility.classes.PariMulti6;
+import fr.dalteto.mobility.classes.PariMulti7;
+import fr.dalteto.mobility.classes.PariPick5;
+import fr.dalteto.mobility.classes.PariQuarte;
+import fr.dalteto.mobility.classes.PariTierce;
+import fr.dalteto.mobility.classes.PariTrio;
 import fr.dalteto.mobility.classes.SmartAdReloader;
 import fr.dalteto.mobility.jsonloader.ReadBanniereJson;
 
@@ -34,7 +44,7 @@ import java.util.List;
 /**
  * Fragment that prices a horse-racing bet. The game, formule and horse-count spinners are chained:
  * each choice rebuilds the lists of the spinners after it, and the button passes the current
- * selections to Pari.
+ * selections to the Pari class of the game.
  */
 public class CalculerMonPari extends SherlockFragment implements AdapterView.OnItemSelectedListener, SmartAdReloader
 {
@@ -144,13 +154,13 @@ public class CalculerMonPari extends SherlockFragment implements AdapterView.OnI
 			if(isEqual(spinnerJeu,"Quinté +"))
 				prix = Pari.CalculQuinteTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Quarté +"))
-				prix = Pari.CalculQuarteTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariQuarte.CalculQuarteTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Tiercé"))
-				prix = Pari.CalculTierceTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariTierce.CalculTierceTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Couplé ordre"))
-				prix = Pari.CalculCoupleTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariCouple.CalculCoupleTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Trio ordre"))
-				prix = Pari.CalculTrioOrdreTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariTrio.CalculTrioOrdreTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 		}
 		else
 		{
@@ -159,35 +169,35 @@ public class CalculerMonPari extends SherlockFragment implements AdapterView.OnI
 			if(isEqual(spinnerJeu,"Quinté +"))
 				prix = Pari.CalculQuintePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Quarté +"))
-				prix = Pari.CalculQuartePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariQuarte.CalculQuartePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Tiercé"))
-				prix = Pari.CalculTiercePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariTierce.CalculTiercePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Pick 5"))
-				prix = Pari.CalculPick5PasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariPick5.CalculPick5PasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Couplé Gagnant Placé"))
-				prix = Pari.CalculCoupleGagnantPasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariCouple.CalculCoupleGagnantPasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Couplé ordre"))
-				prix = Pari.CalculCouplePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariCouple.CalculCouplePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Trio"))
-				prix = Pari.CalculTrioPasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariTrio.CalculTrioPasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Trio ordre"))
-				prix = Pari.CalculTrioOrdrePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariTrio.CalculTrioOrdrePasTousOrdre(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"2 sur 4"))
-				prix = Pari.Calcul2Sur4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = Pari2Sur4.Calcul2Sur4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Multi en 4"))
-				prix = Pari.CalculMulti4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti4.CalculMulti4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Mini Multi en 4"))
-				prix = Pari.CalculMiniMulti4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti4.CalculMiniMulti4(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Multi en 5"))
-				prix = Pari.CalculMulti5(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti5.CalculMulti5(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Mini Multi en 5"))
-				prix = Pari.CalculMiniMulti5(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti5.CalculMiniMulti5(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Multi en 6"))
-				prix = Pari.CalculMulti6(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti6.CalculMulti6(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Mini Multi en 6"))
-				prix = Pari.CalculMiniMulti6(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti6.CalculMiniMulti6(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 			else if(isEqual(spinnerJeu,"Multi en 7"))
-				prix = Pari.CalculMulti7(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
+				prix = PariMulti7.CalculMulti7(spinnerFormule, spinnerChevaux1, spinnerChevaux2);
 		}
 		// For example, 12.0 gives "12 €" and 12.5 gives "12.50 €" (or "12,50 €" under a French
 		// default locale).
